@@ -1,0 +1,11 @@
+package com.example
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Mapper for the whole query result, delegating to the companion invoke of Data.
+ */
+class DataMapper : ResponseFieldMapper<ProductsQuery.Data> {
+  override fun map(responseReader: ResponseReader) = ProductsQuery.Data.invoke(responseReader)
+}

@@ -1,0 +1,6 @@
+package com.galmelia.wonderwallar.ar.ar.helpers
+
+/**
+ * Two type parameters: the success value type and the failure type.
+ */
+sealed class Result<Success, Failure>

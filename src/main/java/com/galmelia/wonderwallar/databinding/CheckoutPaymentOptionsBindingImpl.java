@@ -1,0 +1,159 @@
+package com.galmelia.wonderwallar.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Shows viewmodel.totalCost as a price in the TextView. It observes the LiveData, so the text
+ * follows its changes.
+ */
+public class CheckoutPaymentOptionsBindingImpl extends CheckoutPaymentOptionsBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+
+    public CheckoutPaymentOptionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 2 views: the root LinearLayout at 0 and the TextView at 1. No id-only views are needed,
+        // so sViewsWithIds is null.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private CheckoutPaymentOptionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One observed slot: slot 0 holds the totalCost LiveData.
+        super(bindingComponent, root, 1
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x4 is the full-invalidation flag and lies inside the 0x7 mask, so the price
+                // text is always reapplied.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (50 == variableId) {
+            setViewmodel((com.galmelia.wonderwallar.menu.viewModel.CheckoutViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewmodel(@Nullable com.galmelia.wonderwallar.menu.viewModel.CheckoutViewModel Viewmodel) {
+        this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            // A new view model means totalCost must be looked up again and its registration
+            // replaced.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(50);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                // The cast matches what is registered into slot 0 in executeBindings.
+                return onChangeViewmodelTotalCost((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewmodelTotalCost(androidx.lifecycle.LiveData<java.lang.Integer> ViewmodelTotalCost, int fieldId) {
+        switch (fieldId) {
+            // Field id 0 means the LiveData value changed. Returning true tells the base to
+            // schedule a rebind, and other ids are ignored.
+            case 0: {
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.galmelia.wonderwallar.menu.viewModel.CheckoutViewModel Viewmodel = mViewmodel;
+        androidx.lifecycle.LiveData<java.lang.Integer> ViewmodelTotalCost = null;
+        java.lang.Integer ViewmodelTotalCostGetValue = null;
+        int androidDataBindingViewDataBindingSafeUnboxViewmodelTotalCostGetValue = 0;
+
+        // Every flag feeds the price text, so any dirty bit recomputes it.
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (Viewmodel != null) {
+                    // read viewmodel.totalCost
+                    ViewmodelTotalCost = Viewmodel.getTotalCost();
+                }
+                // Registering null when there is no view model drops the old observer. A replaced
+                // view model then stops driving the text.
+                updateLiveDataRegistration(0, ViewmodelTotalCost);
+
+
+                if (ViewmodelTotalCost != null) {
+                    // read viewmodel.totalCost.getValue()
+                    ViewmodelTotalCostGetValue = ViewmodelTotalCost.getValue();
+                }
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewmodel.totalCost.getValue())
+                androidDataBindingViewDataBindingSafeUnboxViewmodelTotalCostGetValue = androidx.databinding.ViewDataBinding.safeUnbox(ViewmodelTotalCostGetValue);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            com.galmelia.wonderwallar.util.ExtensionsKt.setTextAsPrice(this.mboundView1, androidDataBindingViewDataBindingSafeUnboxViewmodelTotalCostGetValue);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewmodel.totalCost
+        flag 1 (0x2L): viewmodel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,5 @@
+package com.galmelia.wonderwallar.menu.view.interfaces
+
+interface GreenButtonClickListener {
+    fun greenButtonClicked(id: String)
+}
