@@ -35,7 +35,7 @@ data class ProductsQuery
   // Marked @Transient so the anonymous Variables object stays out of Java serialization of the
   // query.
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // The "lang" key must match the $lang name in QUERY_DOCUMENT and the variableName used by
     // I18n's lang field.
     override fun valueMap() = mapOf(

@@ -38,7 +38,7 @@ data class SubmitPaymentMutation(
    * the data class equals, hashCode or copy. The JVM field is marked transient.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
         this["amount"] = amount
         this["reference"] = reference
@@ -115,12 +115,18 @@ override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer 
       scalarTypeAdapters = ScalarTypeAdapters.DEFAULT
   )
 
+  override fun composeRequestBody(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
   override fun operationId(): String = OPERATION_ID
   
   /**
    * Data is both the raw and the wrapped type, so no conversion is needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
   
   data class Data(
     val submitPayment: SubmitPayment?

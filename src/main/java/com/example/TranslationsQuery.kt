@@ -74,7 +74,7 @@ data class TranslationsQuery(val lang: String) : Query<TranslationsQuery.Data, T
   /**
    * Data is both the raw and the wrapped result type, so it is returned unchanged.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(val translations: List<Translation>) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
