@@ -8,4 +8,5 @@ public final class BuildConfig {
   public static final int VERSION_CODE = 55;
   public static final String VERSION_NAME = "1.6.4";
   public static final Boolean PRODUCTION = true;
+  public static final String SELLER = "demobrand";
 }

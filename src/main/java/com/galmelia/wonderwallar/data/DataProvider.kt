@@ -37,19 +37,25 @@ class DataProvider(
     override val arSharedPreferences: ArSharedPreferencesHelper = sharedPreferencesHelper
 
     private val _activeFilterTags = MutableLiveData<ArrayList<FilterTag>>(arrayListOf())
-    override val activeFilterTags: LiveData<ArrayList<FilterTag>> = _activeFilterTags
+    private val activeFilterTags: LiveData<ArrayList<FilterTag>> = _activeFilterTags
     private val _activeWallpaperArWorld = MutableLiveData<IWallpaper>()
     override val activeWallpaperArWorld: LiveData<IWallpaper> = _activeWallpaperArWorld
-    override var collections: List<ICollection> = emptyList()
+    private var collections: List<ICollection> = emptyList()
         private set
-    override var products: List<IWallpaper> = emptyList()
+    private var products: List<IWallpaper> = emptyList()
         private set
     private var translationsMap: Map<String, String> = emptyMap()
-    override var filterTags: List<FilterTag> = emptyList()
+    private var filterTags: List<FilterTag> = emptyList()
         private set
     private var submitPaymentResonse: SubmitPaymentMutation.SubmitPayment? = null
 
     private var newProducts: List<String> = emptyList()
+
+    override fun getActiveFilterTags() = activeFilterTags
+    override fun getCollections() = collections
+    override fun getProducts() = products
+    override fun getFilterTags() = filterTags
+    override fun getPaymentMethods() = paymentMethods
 
     override fun getPopularProducts(): List<IWallpaper> {
         return products.filter { it.ratedPopular }
@@ -109,7 +115,7 @@ class DataProvider(
         applyInitialSorting()
     }
 
-    override var paymentMethods: List<PaymentMethodsQuery.PaymentMethod> = emptyList()
+    private var paymentMethods: List<PaymentMethodsQuery.PaymentMethod> = emptyList()
         private set
 
     override fun initResources(output: OutputStream, filesDirPath: String, finished: (Boolean) -> Unit) {
@@ -136,13 +142,13 @@ class DataProvider(
             async {
                 apolloRepository
                     .fetchProducts()
-                    .takeIf(MutableList<IWallpaper>::isNotEmpty)
+                    .takeIf(List<IWallpaper>::isNotEmpty)
                     ?.let { products = it }
             },
             async {
                 apolloRepository
                     .fetchCollections()
-                    .takeIf(MutableList<ICollection>::isNotEmpty)
+                    .takeIf(List<ICollection>::isNotEmpty)
                     ?.let { collections = it }
             },
             async {
@@ -154,7 +160,7 @@ class DataProvider(
             async {
                 apolloRepository
                     .fetchFilterTags()
-                    .takeIf(MutableList<FilterTag>::isNotEmpty)
+                    .takeIf(List<FilterTag>::isNotEmpty)
                     ?.let { filters ->
                         filterTags = filters
 
@@ -162,7 +168,7 @@ class DataProvider(
                         // stored, because translateFilterTagTypes rewrites those tags. If there
                         // are no filter tags, translations are never loaded.
                         apolloRepository.fetchTranslations()
-                            .takeIf(MutableList<Translated>::isNotEmpty)
+                            .takeIf(List<Translated>::isNotEmpty)
                             ?.let { translations ->
                                 reStringWithTranslations(translations = translations)
 
@@ -195,14 +201,14 @@ class DataProvider(
         paymentMethods.isNotEmpty()
 
 
-    override suspend fun initSubmitPayment(amount: AmountInput?, reference: String?, paymentMethod: String?) {
+    override suspend fun initSubmitPayment(amount: AmountInput, reference: String, paymentMethod: String) {
         try {
             submitPayment(amount, reference, paymentMethod)
         } catch (e: Exception) {
         }
     }
 
-    private suspend fun submitPayment(amount: AmountInput?, reference: String?, paymentMethod: String?) = coroutineScope {
+    private suspend fun submitPayment(amount: AmountInput, reference: String, paymentMethod: String) = coroutineScope {
         awaitAll(
             async {
                 // If the call throws, the previous response is kept.
@@ -340,7 +346,7 @@ class DataProvider(
     /**
      * Any error yields an empty list, which looks the same as having no matches.
      */
-    override suspend fun searchProducts(query: String?): List<String> {
+    override suspend fun searchProducts(query: String): List<String> {
         return try {
             apolloRepository.fetchSearchProducts(query = query)
         } catch (e: Exception) {

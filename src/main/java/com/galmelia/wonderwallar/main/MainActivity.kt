@@ -124,7 +124,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setup()
-        window.makeFullscreen()
+        makeFullscreen(window)
         // Runs after setup so the nav host exists when the deep link navigates.
         checkForDeepLinking(savedInstanceState)
     }
@@ -217,7 +217,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                         // Without an AR fragment the back press is consumed and nothing happens.
                         as? WallpaperViewerFragment ?: return
 
-                arFragment.arOrganizer.uiDirector.take(UiRequest(UiElement.MENU, value = true))
+                arFragment.getArOrganizer().uiDirector.take(UiRequest(UiElement.MENU, setVisibilityValue = true))
             }
             checkoutIsOpen.get() -> {
                 // navigateUp returns false once the checkout graph is at its start destination,
@@ -351,7 +351,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
 
         //Analytics
-        val currentState = arFragment.arOrganizer.arDirector.state.value
+        val currentState = arFragment.getArOrganizer().arDirector.state.value
         // A null current state logs nothing. If the current state is outside the listed levels,
         // the saved actor's state is logged instead.
         currentState?.let {
@@ -362,10 +362,10 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             }
             else if(arrayOf(ArDirector.States.SCAN_FLOOR, ArDirector.States.SET_CORNERS,
                             ArDirector.States.SET_HEIGHT, ArDirector.States.OCCLUDE_OBJECTS,
-                            ArDirector.States.VIEW_WALLPAPER).contains(arFragment.arOrganizer.arDirector.savedActor?.arStateForActor)) {
+                            ArDirector.States.VIEW_WALLPAPER).contains(arFragment.getArOrganizer().arDirector.savedActor?.arStateForActor)) {
                 // The !! cannot fail here because contains() on an array of non-null states only
                 // matches a non-null value.
-                EventLoggerService.log(AnalyticsEvents.LevelEndEvent(arFragment.arOrganizer.arDirector.savedActor?.arStateForActor!!, false))
+                EventLoggerService.log(AnalyticsEvents.LevelEndEvent(arFragment.getArOrganizer().arDirector.savedActor?.arStateForActor!!, false))
             }
         }
 
@@ -374,10 +374,10 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         val newArFragment = WallpaperViewerFragment()
 
         //setup the ar fragment
-        newArFragment.setArWorldRequestListener(this)
-        newArFragment.setReplacingOldFragment(true)
+        newArFragment.arWorldRequestListener = this
+        newArFragment.isReplacingOldFragment = true
         // The replacement fragment is configured not to ask for external storage permission.
-        newArFragment.setAskForExternalStoragePermission(false)
+        newArFragment.askForExternalStoragePermission = false
 
         replaceArFragment(arFragment, newArFragment)
     }
@@ -507,7 +507,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     private fun setupARWorld() {
         val arFragment = supportFragmentManager.findFragmentById(R.id.sceneform_fragment)
                 as? WallpaperViewerFragment ?: return
-        arFragment.setArWorldRequestListener(this)
+        arFragment.arWorldRequestListener = this
     }
 
     private fun setupUI() {
@@ -556,7 +556,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             binding.setMenuIsOpen(it)
             val arFragment = supportFragmentManager.findFragmentById(R.id.sceneform_fragment)
                     as? WallpaperViewerFragment ?: return@observe
-            arFragment.arOrganizer.uiData.menuOpenChanged(it)
+            arFragment.getArOrganizer().uiData.menuOpenChanged(it)
 
             if (!it) {
                 arFragment.startExperience()
@@ -591,7 +591,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     private fun setupViewListener() {
         mDetector = GestureDetectorCompat(this,
                 AppGestureListener(
-                    menuView = menu,
+                    menu = menu,
                     menuIsOpen,
                     checkoutIsOpen,
                     isScrolling,
@@ -658,9 +658,9 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
         SearchHelper(
             searchView = searchView,
-            eventHandler = viewModel,
-            result = _showSearchResult,
-            onQuerySubmitted = {
+            search = viewModel,
+            _showSearchResult = _showSearchResult,
+            searchCompletedWithQuery = {
                 EventLoggerService.log(AnalyticsEvents.SearchEvent(it))
                 navToSearchResult()
             },
@@ -718,26 +718,26 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         PopupHelper.createDialog(
             DialogPopupType.SHOW_ON_WEBSITE,
             this,
-            positiveOnClickAction = { _, _ -> GoToWebsiteHelper.openOnWeb(this, wallpaper) },
-            negativeOnClickAction = { _, _ -> },
-            productTitle = wallpaper.name)
+            posBtnClickListener = { _, _ -> GoToWebsiteHelper.openOnWeb(this, wallpaper) },
+            negBtnClickListener = { _, _ -> },
+            wallpaperName = wallpaper.name)
     }
 
     fun showPopupTermsAndConditions(){
         val app = application as WonderwallApplication
-        if (!app.isRemoteConfigInitialized){
+        if (!app.isRemoteConfigInitialized()){
             app.setupRemoteConfig()
         }
 
         //only show the popup once the remote config is initialized
-        if(app.isRemoteConfigInitialized) {
+        if(app.isRemoteConfigInitialized()) {
             val termsAndConditionsUrl = app.remoteConfig["termsAndConditionsUrl"].asString()
 
             PopupHelper.createDialog(
                 DialogPopupType.TERMS_AND_CONDITIONS,
                 this,
-                positiveOnClickAction = { _, _ -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(termsAndConditionsUrl))) },
-                negativeOnClickAction = { _, _ -> })
+                posBtnClickListener = { _, _ -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(termsAndConditionsUrl))) },
+                negBtnClickListener = { _, _ -> })
         }
     }
 

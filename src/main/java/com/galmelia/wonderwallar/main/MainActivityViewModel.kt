@@ -54,7 +54,7 @@ class MainActivityViewModel(dataProvider: IDataProvider) : ViewModel(),
      * not be used in data-bindings since changes to it wont get updated
      * in the View.
      */
-    val products: List<IWallpaper> = dataProvider.products
+    val products: List<IWallpaper> = dataProvider.getProducts()
 
     // Events
     private val _navigateToBrowseEvent = MutableLiveData<Event<Unit>>()
@@ -171,7 +171,7 @@ class MainActivityViewModel(dataProvider: IDataProvider) : ViewModel(),
     fun setInitialWallpaperInArWorld() {
         // Picks the first AR-capable product in provider order. If none qualifies, the AR world is
         // left unchanged.
-        dataProvider.products.firstOrNull { it.canBeUsedInAR }?.let { dataProvider.setActiveProductArWorld(it) }
+        dataProvider.getProducts().firstOrNull { it.canBeUsedInAR }?.let { dataProvider.setActiveProductArWorld(it) }
     }
 
     fun updateToolbar(

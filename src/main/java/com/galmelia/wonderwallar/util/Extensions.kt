@@ -171,7 +171,7 @@ fun cancelTimer(timer: Handler) {
     timer.removeCallbacksAndMessages(null)
 }
 
-fun getArStateForActor(actor: ArActor): ArDirector.States = when (actor) {
+val ArActor.arStateForActor: ArDirector.States get() = when (this) {
     is ScanFloorArActor     -> ArDirector.States.SCAN_FLOOR
     is SetCornersArActor    -> ArDirector.States.SET_CORNERS
     is SetHeightArActor     -> ArDirector.States.SET_HEIGHT

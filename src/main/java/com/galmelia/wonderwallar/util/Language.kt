@@ -27,7 +27,7 @@ enum class Language(val code: String) {
             // Order in FeatureFlags.supportedLanguages matters, because the first entry is the
             // fallback.
             val defaultLanguage = supportedLanguageCodes.first()
-            val userLanguage = userLanguage
+            val userLanguage = getUserLanguage()
             val activeLanguage =
                 if (supportedLanguageCodes.contains(userLanguage)) {
                     userLanguage

@@ -299,7 +299,7 @@ object PopupHelper {
      * For example, 3.456 becomes "3.46". No locale is given, so the device's default locale is
      * used, which can produce "3,46".
      */
-    private fun roundedWith2Dec(value: Double): String {
+    private fun roundedWith2Dec(value: Number): String {
         return String.format("%.2f", value)
     }
 

@@ -35,7 +35,7 @@ object WallpaperMeasurementHelper {
             WallpaperType.MURAL -> {
                 // One roll per pattern width across the wall, rounded up; height is ignored. Width
                 // 3.2 and pattern 1.0 give 4.
-                val numberOfRolls: Float = ceil(wallWidth / wallpaper.patternWidth)
+                val numberOfRolls: Float = ceil(wallWidth / wallpaper.patternWidth.toFloat())
                 return numberOfRolls.toInt()
             }
 

@@ -27,7 +27,7 @@ class ArData(
     val sceneViewHelper = ArSceneViewHelper(arSceneView)
     val scene: Scene = arSceneView.scene
 
-    var discardedPlanes: List<Plane> = arrayListOf()
+    var discardedPlanes: MutableList<Plane> = arrayListOf()
     var selectedWallHeight: Float? = null
     var cornerNodeData = CornerNodeData(arSceneView)
     var floorRenderable : Renderable? = null

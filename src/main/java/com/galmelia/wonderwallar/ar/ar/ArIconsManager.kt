@@ -26,7 +26,7 @@ class ArIconsManager(
     }
 
     override fun onHomeBtnPressed() {
-        uiRequest = UiRequest(UiElement.MENU, shouldIgnoreInput = true)
+        uiRequest = UiRequest(UiElement.MENU, setVisibilityValue = true)
         handleRequest()
     }
 

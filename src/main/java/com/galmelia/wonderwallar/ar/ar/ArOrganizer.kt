@@ -39,7 +39,7 @@ class ArOrganizer(
 
     fun start() {
         setupObservers()
-        dropdownMenuManager.setArRequestListener(arDirector)
+        dropdownMenuManager.arRequestListener = arDirector
         dropdownMenuManager.setDefaultConfiguration()
         // Observers and the dropdown listener are wired before started turns true, so the first
         // state changes are not missed.

@@ -13,7 +13,7 @@ class ArSceneViewHelper(private val arSceneView: ArSceneView) {
     fun showPlaneRendering() {
         arSceneView.planeRenderer.isEnabled = true
         arSceneView.planeRenderer.isVisible = true
-        arSceneView.planeRenderer.shadowReceiver = false
+        arSceneView.planeRenderer.isShadowReceiver = false
     }
 
     /**

@@ -175,30 +175,30 @@ class DropdownMenuManager(
 
         menuBtn?.setOnClickListener {
             fam?.close(false)
-            uiRequest = UiRequest(UiElement.MENU, autoClose = true)
+            uiRequest = UiRequest(UiElement.MENU, setVisibilityValue = true)
         }
 
         webBtn?.setOnClickListener {
             fam?.close(true)
             uiRequest = UiRequest(
-                uiElement = UiElement.DIALOG_POPUP,
-                dialogPopupType = DialogPopupType.SHOW_ON_WEBSITE,
-                autoClose = true
+                element = UiElement.DIALOG_POPUP,
+                setElementType = DialogPopupType.SHOW_ON_WEBSITE,
+                setVisibilityValue = true
             )
         }
 
         infoBtn?.setOnClickListener {
             fam?.close(true)
-            uiData.arViewModel.arSharedPreferences.showArInstructions = true
-            uiRequest = UiRequest(UiElement.INFO_POPUP, autoClose = true)
+            uiData.arViewModel.arSharedPreferences.setShowArInstructions(true)
+            uiRequest = UiRequest(UiElement.INFO_POPUP, setVisibilityValue = true)
         }
 
         resetBtn?.setOnClickListener {
             fam?.close(true)
             uiRequest = UiRequest(
                 UiElement.DIALOG_POPUP,
-                dialogPopupType = DialogPopupType.RESET,
-                autoClose = true
+                setElementType = DialogPopupType.RESET,
+                setVisibilityValue = true
             )
         }
 
@@ -219,9 +219,9 @@ class DropdownMenuManager(
             measurement?.let {
                 uiRequest = UiRequest(
                     UiElement.DIALOG_POPUP,
-                    dialogPopupType = DialogPopupType.MEASUREMENT,
-                    autoClose = true,
-                    associatedData = it
+                    setElementType = DialogPopupType.MEASUREMENT,
+                    setVisibilityValue = true,
+                    payload = it
                 )
             }
         }

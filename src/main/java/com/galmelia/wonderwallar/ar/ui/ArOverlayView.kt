@@ -42,9 +42,9 @@ class ArOverlayView(context: Context) : LinearLayout(context) {
 
     fun setUIUpdater(arViewModel: ArViewModel, lifecycleOwner: LifecycleOwner) {
         // The popup is only hidden here; this method never makes it visible again.
-        if (!arViewModel.dataProvider.arSharedPreferences.showArInstructions){
+        if (!arViewModel.dataProvider.arSharedPreferences.getShowArInstructions()){
 
-            binding.arOverlay.findViewById<View>(R.id.bobInformationPopup).visibility = View.GONE
+            binding.arOverlay.findViewById<View>(R.id.bobInformationPopup)?.visibility = View.GONE
         }
 
         binding.apply {
@@ -118,7 +118,7 @@ class ArOverlayView(context: Context) : LinearLayout(context) {
         }
 
         // pixels
-        binding.arOverlay.findViewById<FloatingActionMenu>(R.id.floatingActionMenu).setPadding(
+        binding.arOverlay.findViewById<FloatingActionMenu>(R.id.floatingActionMenu)?.setPadding(
             0,
             dpToPixels(this, amountPixels),
             0,
@@ -126,7 +126,7 @@ class ArOverlayView(context: Context) : LinearLayout(context) {
         )
 
         // pixels
-        binding.arOverlay.findViewById<ConstraintLayout>(R.id.defaultElements).setPadding(
+        binding.arOverlay.findViewById<ConstraintLayout>(R.id.defaultElements)?.setPadding(
             0,
             dpToPixels(this, amountPixels),
             0,

@@ -59,6 +59,6 @@ class ArViewModel(val dataProvider: IDataProvider) : ViewModel()  {
     }
 
     fun setActiveWallpaper(wallpaper : IWallpaper) {
-        dataProvider.activeProductArWorld = wallpaper
+        dataProvider.setActiveProductArWorld(wallpaper)
     }
 }

@@ -44,11 +44,11 @@ class UiData(val arViewModel: ArViewModel): MenuObserver {
         _menuOpen.value = open
     }
 
-    val uiElementStandardVisibilityState: HashMap<UiElement, Boolean> = setStandardUiElementsVisible(
+    val uiElementStandardVisibilityState: HashMap<UiElement, Boolean> = setStandardUiElementsVisible(arrayOf(
         UiElement.DROP_DOWN_MENU,
         UiElement.INSTRUCTION_TEXT,
         UiElement.HELPER_ANIMATION
-    )
+    ))
 
     val uiElementStandardTypeState: HashMap<UiElement, UiElementType> = hashMapOf(
         UiElement.INFO_POPUP to InfoPopupType.SCAN_FLOOR,

@@ -6,7 +6,7 @@ import com.example.type.AmountInput
 
 interface IPayment {
 
-    fun getSubmitPaymentResponse(): SubmitPaymentMutation.SubmitPayment
+    fun getSubmitPaymentResponse(): SubmitPaymentMutation.SubmitPayment?
 
     /**
      * Suspending; the response is read separately through getSubmitPaymentResponse.

@@ -23,19 +23,19 @@ class AppGestureListener (private val menu: View,
     /**
      * Returning true consumes the event, so the detector keeps delivering the gesture.
      */
-    override fun onSingleTapUp(e: MotionEvent?): Boolean {
+    override fun onSingleTapUp(e: MotionEvent): Boolean {
         checkGestureOnArWorld(GestureType.SINGLE_TAP_UP, e)
 
         return true
     }
 
-    override fun onScroll(e1: MotionEvent?, e2: MotionEvent?, distanceX: Float, distanceY: Float): Boolean {
+    override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
         checkGestureOnArWorld(GestureType.SCROLL, e1, e2, distanceY)
 
         return true
     }
 
-    override fun onFling(e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+    override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
         checkGestureOnArWorld(GestureType.FLING, e1, e2)
 
         return true

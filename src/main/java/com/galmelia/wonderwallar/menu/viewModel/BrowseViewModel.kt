@@ -75,9 +75,9 @@ class BrowseViewModel(dataProvider: IDataProvider) : BaseViewModel(dataProvider)
     fun updateWallpapers() {
         // With null active tags, nothing is refreshed: wallpapers, the count and the no-results
         // flag keep their old values.
-        val activeFilters = dataProvider.activeFilterTags.value
+        val activeFilters = dataProvider.getActiveFilterTags().value
         if (activeFilters != null) {
-            val displayedWallpapers = FilterHelper.filter(dataProvider.products, activeFilters)
+            val displayedWallpapers = FilterHelper.filter(dataProvider.getProducts(), activeFilters)
             // The flag reflects the filtered list before sorting, so empty input means the message
             // is shown.
             _noResultsMessageVisible.value = displayedWallpapers.isEmpty()

@@ -97,7 +97,7 @@ class DetailsViewModel(dataProvider: IDataProvider) : BaseViewModel(dataProvider
         val cartItem = CartItem(
             id = wp.id,
             name = wp.name,
-            imageUrl = wp.image,
+            imgUrl = wp.image,
             price = 6,
             amount = 1)
         dataProvider.addCartItem(cartItem)

@@ -46,7 +46,7 @@ class GridViewModel(dataProvider: IDataProvider) : BaseViewModel(dataProvider) {
     * */
     fun getCollectionNameFromID(collectionID: String): String {
         // Returns "" when no collection has this id. If ids repeat, the first match wins.
-        return getDataProvider().getCollections().find { it.id == collectionID }?.name ?: ""
+        return dataProvider.getCollections().find { it.id == collectionID }?.name ?: ""
     }
 
     /*
@@ -65,7 +65,7 @@ class GridViewModel(dataProvider: IDataProvider) : BaseViewModel(dataProvider) {
     private fun getNewWallpapers(): List<IWallpaper> {
         // Keeps the first 50 in provider order. The trimmed list is empty only if the source list
         // is empty.
-        val result = getDataProvider().getNewProducts()
+        val result = dataProvider.getNewProducts()
             .take(50)
         _noResultsMessageVisible.value = result.isEmpty()
         return result
@@ -75,7 +75,7 @@ class GridViewModel(dataProvider: IDataProvider) : BaseViewModel(dataProvider) {
     * Get the favorite wallpapers
     * */
     private fun getFavoriteWallpapers(): List<IWallpaper> {
-        val result = getDataProvider().getFavoriteProducts()
+        val result = dataProvider.getFavoriteProducts()
         _noResultsMessageVisible.value = result.isEmpty()
         return result
     }
@@ -86,7 +86,7 @@ class GridViewModel(dataProvider: IDataProvider) : BaseViewModel(dataProvider) {
     private fun getAllWallpapersFromIds(ids: Array<String>): List<IWallpaper> {
         // Result order follows getProducts, not ids. A repeated id does not repeat a wallpaper,
         // and each product is checked against the whole array.
-        val result = getDataProvider().getProducts().filter { ids.contains(it.getId()) }
+        val result = dataProvider.getProducts().filter { ids.contains(it.id) }
         _noResultsMessageVisible.value = result.isEmpty()
         return result
     }
@@ -95,7 +95,7 @@ class GridViewModel(dataProvider: IDataProvider) : BaseViewModel(dataProvider) {
    * Here we get wallpaper images that are tagged to be in a collection
    * */
     private fun getWallpapersFromCollection(collectionID: String): List<IWallpaper> {
-        val result = getDataProvider().getProducts().filter { it.getMetaIds().contains(collectionID) }
+        val result = dataProvider.getProducts().filter { it.metaIds.contains(collectionID) }
         _noResultsMessageVisible.value = result.isEmpty()
         return result
     }

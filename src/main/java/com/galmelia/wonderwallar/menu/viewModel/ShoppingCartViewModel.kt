@@ -35,7 +35,7 @@ class ShoppingCartViewModel(dataProvider: IDataProvider) : BaseViewModel(dataPro
     init {
         // This block runs before the LiveData properties below are initialized. cartStateUpdate
         // writes to them, so it must not be called during registration.
-        getCartState().addCartStateListener(this)
+        cartState.addCartStateListener(this)
     }
 
     private val _removeFromCartEvent = MutableLiveData<Event<Unit>>()
@@ -94,8 +94,8 @@ class ShoppingCartViewModel(dataProvider: IDataProvider) : BaseViewModel(dataPro
     override fun deleteItemClicked(item: CartItem) {
         // The cart is read back from the provider so content matches what was stored, not a local
         // edit.
-        getDataProvider().removeCartItem(item)
-        content = getDataProvider().getCartItems()
+        dataProvider.removeCartItem(item)
+        content = dataProvider.getCartItems()
         initUpdateValues()
         _removeFromCartEvent.value = Event(Unit)
     }
@@ -115,7 +115,7 @@ class ShoppingCartViewModel(dataProvider: IDataProvider) : BaseViewModel(dataPro
     * Fetches the cartcontent and initiates the updates of values for the shoppingcart page
     * */
     fun fetchContent(): List<CartItem> {
-        content = getDataProvider().getCartItems()
+        content = dataProvider.getCartItems()
         initUpdateValues()
         return content
     }
@@ -138,8 +138,8 @@ class ShoppingCartViewModel(dataProvider: IDataProvider) : BaseViewModel(dataPro
         // The amount is changed on the shared item itself before it is saved. np.value stays
         // within the picker's own min and max.
         itemToBeChanged.amount = np.value
-        getDataProvider().editAmountInCartItem(itemToBeChanged)
-        content = getDataProvider().getCartItems()
+        dataProvider.editAmountInCartItem(itemToBeChanged)
+        content = dataProvider.getCartItems()
         initUpdateValues()
         _contentChangedEvent.value = Event(Unit)
         // The view is hidden directly from here, so this must run on the main thread.

@@ -19,7 +19,7 @@ class StartPageViewModel(dataProvider: IDataProvider) : BaseViewModel(dataProvid
     init {
         // This runs before the LiveData properties below are initialized. favoriteStateUpdate
         // writes to one of them, so it must not be called during registration.
-        getFavoriteState().addFavoriteStateListener(this)
+        favoriteState.addFavoriteStateListener(this)
     }
 
     private val _favoriteStateUpdated
@@ -48,7 +48,7 @@ class StartPageViewModel(dataProvider: IDataProvider) : BaseViewModel(dataProvid
     override fun favoriteStateUpdate(updatedId: String) {
         // The second value tells whether the previous action added a favorite (false if unknown)
         _favoriteStateUpdated.value =
-            Event(Pair(updatedId, getFavoriteState().getPrevActionWasAdding() ?: false))
+            Event(Pair(updatedId, favoriteState.getPrevActionWasAdding() ?: false))
     }
 
     /*
@@ -64,7 +64,7 @@ class StartPageViewModel(dataProvider: IDataProvider) : BaseViewModel(dataProvid
     fun getAllCollections(): List<ICollection> {
         // A new SortHelper is used on each call. Visibility follows whether the sorted result has
         // any items.
-        val result = SortHelper().applySorting(getDataProvider().getCollections())
+        val result = SortHelper().applySorting(dataProvider.getCollections())
         _collectionsListVisible.value = result.isNotEmpty()
         return result.toList()
     }
@@ -75,9 +75,9 @@ class StartPageViewModel(dataProvider: IDataProvider) : BaseViewModel(dataProvid
     fun getWallpapersRatedPopular(): List<IWallpaper> {
         // Only AR-capable products count, so the list is hidden when none of the popular products
         // can be used in AR.
-        val result = getDataProvider().getPopularProducts()
+        val result = dataProvider.getPopularProducts()
             .filter { it.canBeUsedInAR }
-            .sortedByDescending { it.getId() }
+            .sortedByDescending { it.id }
         _popularListVisible.value = result.isNotEmpty()
 
         return result
@@ -87,7 +87,7 @@ class StartPageViewModel(dataProvider: IDataProvider) : BaseViewModel(dataProvid
     * Get all of the users favorite wallpapers
     * */
     fun getFavoriteWallpapers(): List<IWallpaper> {
-        val result = getDataProvider().getFavoriteProducts()
+        val result = dataProvider.getFavoriteProducts()
         _favoriteListVisible.value = result.isNotEmpty()
         return result
     }
@@ -97,7 +97,7 @@ class StartPageViewModel(dataProvider: IDataProvider) : BaseViewModel(dataProvid
     * */
     fun getNewWallpapers(): List<IWallpaper> {
 
-        val result: List<IWallpaper> = getDataProvider().getNewProducts().toMutableList()
+        val result: List<IWallpaper> = dataProvider.getNewProducts().toMutableList()
             .filter { it.canBeUsedInAR }
 
         // Visibility is set before trimming. Trimming never empties a non-empty list, so the flag

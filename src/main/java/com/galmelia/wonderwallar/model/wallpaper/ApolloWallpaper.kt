@@ -160,7 +160,7 @@ class ApolloWallpaper(private val product: ProductsQuery.AllProduct, val lang: L
         get() = product.externalData.i18n.lang?.url ?: ""
     override val metaIds: List<String>
         get() = product.externalData.metaIds
-    override val videoUrl: String
+    override val videoUrl: String?
         get() = product.externalData.videoUrl
 
     override val boltSize: String

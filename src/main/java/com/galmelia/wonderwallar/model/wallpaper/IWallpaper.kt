@@ -43,7 +43,7 @@ interface IWallpaper {
     val roomTypes: List<String>
     val url: String
     val metaIds: List<String>
-    val videoUrl: String
+    val videoUrl: String?
     val boltSize: String
     val width: String
     val horizontalRepeat: String

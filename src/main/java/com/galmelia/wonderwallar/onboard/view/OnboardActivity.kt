@@ -89,7 +89,7 @@ class OnboardActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        hideNavBar(window)
+        window.hideNavBar()
     }
 
     override fun onBackPressed() {

@@ -84,8 +84,8 @@ class PaymentResultsActivity : AppCompatActivity() {
     private fun updateValues() {
         val remoteConfig = (application as WonderwallApplication)
         // Tries to initialize once more; if that fails, the values stay unchanged.
-        if (!remoteConfig.isRemoteConfigInitialized) remoteConfig.setupRemoteConfig()
-        if (remoteConfig.isRemoteConfigInitialized) {
+        if (!remoteConfig.isRemoteConfigInitialized()) remoteConfig.setupRemoteConfig()
+        if (remoteConfig.isRemoteConfigInitialized()) {
             // shippingCost is truncated to an Int, so 49.9 becomes 49.
             viewModel.updateValues(remoteConfig.remoteConfig["shippingCost"].asDouble().toInt())
         }

@@ -58,9 +58,9 @@ class SetCornersArActor(arListener: ArRequestListener, uiListener: UiRequestList
         EventLoggerService.log(AnalyticsEvents.LevelStartEvent(ArDirector.States.SET_CORNERS))
         sendUiRequests()
         // The camera is null until the scene has produced a frame.
-        measurementArTextFactory?.setCamera(arData.arSceneView.arFrame?.camera)
+        measurementArTextFactory?.camera = arData.arSceneView.arFrame?.camera
         addCornerNodeAndStaticHelperLineRenderables()
-        setState(ArActorState.ACTING)
+        state = ArActorState.ACTING
         arData.showFloorRenderable(true)
     }
 
@@ -74,8 +74,8 @@ class SetCornersArActor(arListener: ArRequestListener, uiListener: UiRequestList
         // absent from the map, nothing is drawn.
         arData.customMaterialsCompletableFuture[R.raw.cornernode]?.thenAccept { cornerMaterial ->
             arData.customMaterialsCompletableFuture[R.raw.tempwall]?.thenAccept { tempWallMaterial ->
-                cornerRenderableFactory.setCornerNodeMaterial(cornerMaterial)
-                cornerRenderableFactory.setHelperLineMaterial(tempWallMaterial)
+                cornerRenderableFactory.cornerNodeMaterial = cornerMaterial
+                cornerRenderableFactory.helperLineMaterial = tempWallMaterial
                 cornerRenderableFactory.generateRenderables(arData.cornerNodeData, context)
             }
         }
@@ -109,9 +109,9 @@ class SetCornersArActor(arListener: ArRequestListener, uiListener: UiRequestList
     override fun warningTypeChanged(type: WarningType) {
         if (arData.cornerNodeData.cornerNodes().size >= 2) {
             // Done or the helper animation is shown only while no warning is active.
-            uiListener.take(UiRequest(UiElement.DONE_BTN, visible = type == WarningType.NO_WARNING))
+            uiListener.take(UiRequest(UiElement.DONE_BTN, setVisibilityValue = type == WarningType.NO_WARNING))
         } else {
-            uiListener.take(UiRequest(UiElement.HELPER_ANIMATION, visible = type == WarningType.NO_WARNING))
+            uiListener.take(UiRequest(UiElement.HELPER_ANIMATION, setVisibilityValue = type == WarningType.NO_WARNING))
         }
     }
 
@@ -128,7 +128,7 @@ class SetCornersArActor(arListener: ArRequestListener, uiListener: UiRequestList
         val lastCornerNode = arData.cornerNodeData.cornerNodes().lastOrNull()
         if (lastCornerNode == null) {
             EventLoggerService.log(AnalyticsEvents.LevelEndEvent(ArDirector.States.SET_CORNERS, false))
-            setState(ArActorState.PAUSED)
+            state = ArActorState.PAUSED
             arListener.goToPreviousActorRequest(this)
             return
         }
@@ -149,7 +149,7 @@ class SetCornersArActor(arListener: ArRequestListener, uiListener: UiRequestList
 
     override fun finished() {
         EventLoggerService.log(AnalyticsEvents.LevelEndEvent(ArDirector.States.SET_CORNERS, true))
-        setState(ArActorState.FINISHED)
+        state = ArActorState.FINISHED
         // The corners stay in cornerNodeData, so removeDynamicHelperLine can still find the last
         // one.
         removeCornerNodeAndStaticHelperLineRenderables()
@@ -304,10 +304,10 @@ class SetCornersArActor(arListener: ArRequestListener, uiListener: UiRequestList
             if (angle < PI / 4) {
                 uiListener.take(
                     UiRequest(
-                        uiElement = UiElement.DIALOG_POPUP,
-                        elementType = DialogPopupType.UNEXPECTED_BEHAVIOR,
-                        visible = true,
-                        specificElementType = UnexpectedBehaviorType.SMALL_ANGLE
+                        element = UiElement.DIALOG_POPUP,
+                        setElementType = DialogPopupType.UNEXPECTED_BEHAVIOR,
+                        setVisibilityValue = true,
+                        payload = UnexpectedBehaviorType.SMALL_ANGLE
                     )
                 )
                 return
@@ -320,10 +320,10 @@ class SetCornersArActor(arListener: ArRequestListener, uiListener: UiRequestList
         if (WallMath.getDistanceBetween(newCornerNode, lastNode) <= 0.07) {
             uiListener.take(
                 UiRequest(
-                    uiElement = UiElement.DIALOG_POPUP,
-                    elementType = DialogPopupType.UNEXPECTED_BEHAVIOR,
-                    visible = true,
-                    specificElementType = UnexpectedBehaviorType.DOUBLE_NODES
+                    element = UiElement.DIALOG_POPUP,
+                    setElementType = DialogPopupType.UNEXPECTED_BEHAVIOR,
+                    setVisibilityValue = true,
+                    payload = UnexpectedBehaviorType.DOUBLE_NODES
                 )
             )
         }

@@ -72,13 +72,13 @@ class SetHeightArActor(
 
         sendUiRequests()
 
-        measurementArTextFactory?.setCamera(arData.arSceneView.arFrame?.camera)
+        measurementArTextFactory?.camera = arData.arSceneView.arFrame?.camera
 
         addInvisibleWallsForHitTesting()
 
         addDynamicHeightWalls()
 
-        setState(ArActorState.ACTING)
+        state = ArActorState.ACTING
     }
 
     override fun onUpdate(frame: Frame) {
@@ -88,7 +88,7 @@ class SetHeightArActor(
     }
 
     override fun warningTypeChanged(type: WarningType) {
-        // POINT_CAMERA_AT_WALL and any other warning disable Done; being clamped to the max height
+        // POINT_CAMERA_AT_WALL and any other warning hide Done; being clamped to the max height
         // does not.
         val shouldEnableDoneBtn = when (type) {
             WarningType.NO_WARNING -> true
@@ -98,7 +98,7 @@ class SetHeightArActor(
 
         uiListener.take(UiRequest(
                 UiElement.DONE_BTN,
-                enabled = shouldEnableDoneBtn
+                setVisibilityValue = shouldEnableDoneBtn
         ))
     }
 
@@ -111,7 +111,7 @@ class SetHeightArActor(
     override fun onUndoEvent() {
         EventLoggerService.log(AnalyticsEvents.LevelEndEvent(ArDirector.States.SET_HEIGHT, false))
 
-        setState(ArActorState.PAUSED)
+        state = ArActorState.PAUSED
 
         removeInvisibleWalls()
         removeDynamicHeightWalls()
@@ -122,7 +122,7 @@ class SetHeightArActor(
     override fun finished() {
         EventLoggerService.log(AnalyticsEvents.LevelEndEvent(ArDirector.States.SET_HEIGHT, true))
 
-        setState(ArActorState.FINISHED)
+        state = ArActorState.FINISHED
 
         // Copied out before the reset below clears it.
         arData.selectedWallHeight = currentWallHeight

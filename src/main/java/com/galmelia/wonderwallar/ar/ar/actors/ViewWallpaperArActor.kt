@@ -71,7 +71,7 @@ class ViewWallpaperArActor(
 
     override fun start() {
         EventLoggerService.log(AnalyticsEvents.LevelStartEvent(level = ArDirector.States.VIEW_WALLPAPER))
-        this.setState(ArActor.ArActorState.ACTING)
+        this.state = ArActor.ArActorState.ACTING
 
         sendUiRequests()
 
@@ -99,7 +99,7 @@ class ViewWallpaperArActor(
                 success = false
         ))
         // The actor is paused and its walls removed before control returns to the previous actor.
-        this.setState(ArActor.ArActorState.PAUSED)
+        this.state = ArActor.ArActorState.PAUSED
         removeOccludedWalls()
         removeInvisibleWalls()
 
@@ -112,7 +112,7 @@ class ViewWallpaperArActor(
     override fun finished() {
         removeOccludedWalls()
         removeInvisibleWalls()
-        this.setState(ArActor.ArActorState.FINISHED)
+        this.state = ArActor.ArActorState.FINISHED
     }
 
     // OBS, active wallpaper must have been set in uiData.arViewModel.
@@ -302,7 +302,7 @@ class ViewWallpaperArActor(
         // Can't show error while menu is open, wait until menu is closed
         if (uiData.menuOpen.value == true) {
             // The request is sent once the menu reports closed.
-            observeOnce<Boolean, Boolean>(uiData.menuOpen, false) { isOpen ->
+            uiData.menuOpen.observeOnce(false) { isOpen ->
                 if (isOpen == false) {
                     sendMuralErrorRequest(matErr, wallpaper);
                 }
@@ -350,16 +350,16 @@ class ViewWallpaperArActor(
         val textureOffset = this.arData.textureOffset;
         var renderingError : OcclusionErrorType? = null;
 
-        occludedWallFactory.setActiveWallpaper(activeWallpaper)
-        occludedWallFactory.setTextureDimensions(textureDimensions)
-        occludedWallFactory.setMaterial(material)
-        occludedWallFactory.setWalls(this.occludedWallNodes)
-        occludedWallFactory.setOffset(textureOffset)
+        occludedWallFactory.activeWallpaper = activeWallpaper
+        occludedWallFactory.textureDimensions = textureDimensions
+        occludedWallFactory.material = material
+        occludedWallFactory.walls = this.occludedWallNodes
+        occludedWallFactory.offset = textureOffset
 
         // Pass a copy of the current occlusions
-        occludedWallFactory.setOcclusions(this.arData.occlusions.toMutableList())
+        occludedWallFactory.occlusions = this.arData.occlusions.toMutableList()
 
-        occludedWallFactory.setHeight(this.arData.selectedWallHeight)
+        occludedWallFactory.height = this.arData.selectedWallHeight
 
         // Walls that return an error keep their previous renderable. If several walls fail, the
         // last error is the one returned.
@@ -376,7 +376,7 @@ class ViewWallpaperArActor(
     // TODO: This can maybe be made redundant with updateOccludedWalls
     private fun updateOccludedWallsNoTexture() {
         val factory = OccludedWallFactory()
-        factory.setOcclusions(this.arData.occlusions.toMutableList());
+        factory.occlusions = this.arData.occlusions.toMutableList();
 
         // If the temporary wall material has not been loaded, the walls are left unchanged.
         val tmpWhiteWallMat = arData.customMaterials.get(R.raw.tempwall) as Material?;
@@ -385,11 +385,11 @@ class ViewWallpaperArActor(
             return;
         }
 
-        factory.setMaterial(tmpWhiteWallMat);
+        factory.material = tmpWhiteWallMat;
 
         // With no selected height, nothing is redrawn.
-        factory.setHeight(this.arData.selectedWallHeight ?: return)
-        factory.setWalls(occludedWallNodes);
+        factory.height = this.arData.selectedWallHeight ?: return
+        factory.walls = occludedWallNodes;
 
         for (wall in occludedWallNodes) {
             when(val result = wall.generateNewRenderable(factory)) {
@@ -406,18 +406,17 @@ class ViewWallpaperArActor(
      */
     private fun checkWallpaperRenderingError(wallpaper: IWallpaper, material: Material): MuralErrorType? {
         val factory = OccludedWallFactory()
-        factory.setActiveWallpaper(wallpaper)
-        factory.setHeight(this.arData.selectedWallHeight)
-        factory.setWalls(occludedWallNodes);
-        factory.setOcclusions(this.arData.occlusions.toMutableList())
-        factory.setOffset(OccludedWallFactory.Vector2.ZERO)
-        factory.setTextureDimensions(
+        factory.activeWallpaper = wallpaper
+        factory.height = this.arData.selectedWallHeight
+        factory.walls = occludedWallNodes;
+        factory.occlusions = this.arData.occlusions.toMutableList()
+        factory.offset = OccludedWallFactory.Vector2.ZERO
+        factory.textureDimensions =
             WallpaperMaterialFactory.getTextureDimensions(
                 wallpaper,
                 this.context,
             )
-        )
-        factory.setMaterial(material)
+        factory.material = material
 
         for (wall in occludedWallNodes) {
             when(wall.generateNewRenderable(factory)) {
@@ -449,8 +448,8 @@ class ViewWallpaperArActor(
         // Without a selected height, invisibleWallNodes is never assigned and no tap listener is
         // installed.
         if (selectedWallHeight != null) {
-            invisibleWallsFactory.setHeight(selectedWallHeight)
-            invisibleWallsFactory.setTapListener(object : MeasuredWallNode.TapListener {
+            invisibleWallsFactory.height = selectedWallHeight
+            invisibleWallsFactory.tapListener = object : MeasuredWallNode.TapListener {
                 // Used to track the starting point of touches (OBS, not the start of panning a texture,
                 // but the touch position start).
                 var startPoint = OccludedWallFactory.Vector2.ZERO;
@@ -518,7 +517,7 @@ class ViewWallpaperArActor(
                     // This reuses the shared factory configured by updateOccludedWalls, so only
                     // the offset changes here. Wallpaper, material, occlusions and height stay as
                     // set by the last successful render.
-                    occludedWallFactory.setOffset(arData.textureOffset)
+                    occludedWallFactory.offset = arData.textureOffset
                     // Update each node with the new offset
                     for (wall in occludedWallNodes) {
                         when (val result = wall.generateNewRenderable(occludedWallFactory)) {
@@ -537,7 +536,7 @@ class ViewWallpaperArActor(
                             is OcclusionGenerationResult.Error -> {
                                 // Prevent the change from occurring
                                 arData.textureOffset = oldOffset;
-                                occludedWallFactory.setOffset(arData.textureOffset);
+                                occludedWallFactory.offset = arData.textureOffset;
 
                                 // Every wall is re-rendered with the restored offset, so no wall
                                 // keeps the rejected offset.
@@ -565,8 +564,8 @@ class ViewWallpaperArActor(
                     if (blueWallBeingRendered) return;
                     if (!texturePanningReady) return;
                 }
-            })
-            invisibleWallsFactory.setExtendDownwards(false)
+            }
+            invisibleWallsFactory.extendDownwards = false
 
             invisibleWallNodes = invisibleWallsFactory
                     .generate(floorAnchorNode, false)

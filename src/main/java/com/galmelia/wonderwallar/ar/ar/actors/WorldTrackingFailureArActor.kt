@@ -66,31 +66,31 @@ class WorldTrackingFailureArActor(
     }
 
     override fun start() {
-        setState(ArActorState.ACTING)
+        state = ArActorState.ACTING
 
         uiListener.resetToStandardUi(this)
 
         // The reset dialog appears 10 s after start unless finished() or pause() cancels it first.
-        timer.startTimer(timeoutMs, timerRunnable)
+        startTimer(timer, timeoutMs, timerRunnable)
     }
 
     override fun finished() {
-        setState(ArActorState.FINISHED)
+        state = ArActorState.FINISHED
 
         // Cancelled so the reset dialog cannot appear after this actor has ended.
-        timer.cancelTimer()
+        cancelTimer(timer)
     }
 
     override fun pause() {
-        setState(ArActorState.PAUSED)
+        state = ArActorState.PAUSED
 
-        timer.cancelTimer()
+        cancelTimer(timer)
     }
 
     override fun unPause() {
-        setState(ArActorState.ACTING)
+        state = ArActorState.ACTING
 
         // Resuming waits 5 s, half the first timeout, before offering the reset dialog.
-        timer.startTimer(5000L, timerRunnable)
+        startTimer(timer, 5000L, timerRunnable)
     }
 }

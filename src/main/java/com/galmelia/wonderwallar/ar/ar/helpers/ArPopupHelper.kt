@@ -75,7 +75,7 @@ class ArPopupHelper(
 
         // This reads the dialog PopupHelper has just created. If it is null, no listeners are
         // attached.
-        val dialog = PopupHelper.dialog
+        val dialog = PopupHelper.getDialog()
         dialog?.setOnDismissListener { arViewModel.buttonEventService.dialogDismissBtnClicked() }
         // The listener returns true for every key, so the dialog consumes all key events. Back
         // reports a dismiss instead of the default cancel.

@@ -22,7 +22,7 @@ class DynamicHelperLine(cornerNode: CornerNode, val markerNode: MarkerNode) :
     fun updateMeasurementText(length: Float) {
         val measurementArText = measurementArText ?: return
 
-        measurementArText.setMeasurement(length = length)
+        measurementArText.setMeasurement(length)
         // Keeps the text 0.1 above the marker, so the label follows the moving end of the line.
         measurementArText.worldPosition = Vector3(
             markerNode.worldPosition.x,

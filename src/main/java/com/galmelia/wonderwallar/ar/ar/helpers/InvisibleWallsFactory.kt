@@ -22,7 +22,7 @@ class InvisibleWallsFactory(
      * Places [InvisibleWallNode]s. The walls are positioned between the [CornerNode]s, with the
      * given [AnchorNode] as their parent.
      */
-    fun generate(parent: AnchorNode, withSideWalls: Boolean = true): List<InvisibleWallNode> {
+    fun generate(parent: AnchorNode, withSideWalls: Boolean = true): MutableList<InvisibleWallNode> {
         val corners = cornerNodeData.cornerNodes()
         val averageYPos = cornerNodeData.averageYPos()
 
@@ -52,7 +52,7 @@ class InvisibleWallsFactory(
                 index = index,
                 averageYCornerPos = averageYPos
             )
-            tapListener?.let { wallNode.setTapListener(it) }
+            tapListener?.let { wallNode.tapListener = it }
             wallNodes.add(wallNode)
 
             // Running length along the walls. For lengths 2 and 3, the walls get offsets 0 and 2.
@@ -85,7 +85,7 @@ class InvisibleWallsFactory(
         when {
             // Extensions are added only when the ends are at least 0.3 apart, that is, when the
             // outline is open. With no walls, both ends are null and nothing is created.
-            first == null || last == null || WallMath.getDistanceBetween(fromPos = first, toPos = last) >= 0.3f -> {
+            first == null || last == null || WallMath.getDistanceBetween(first, last) >= 0.3f -> {
 
                 // Same size as the first wall and parented to it. The negative xOffset continues
                 // the offsets backwards before the first wall.
@@ -110,7 +110,7 @@ class InvisibleWallsFactory(
                             else addedDifference.y + firstWall.height * 0.5f
                         // Replaces the position set by the constructor.
                         worldPosition = Vector3(addedDifference.x, posY, addedDifference.z)
-                        this@InvisibleWallsFactory.tapListener?.let { setTapListener(it) }
+                        this@InvisibleWallsFactory.tapListener?.let { tapListener = it }
                     }
                 }
 
@@ -135,7 +135,7 @@ class InvisibleWallsFactory(
                             if (extendDownwards) addedDifference.y
                             else addedDifference.y + lastWall.height * 0.5f
                         worldPosition = Vector3(addedDifference.x, posY, addedDifference.z)
-                        this@InvisibleWallsFactory.tapListener?.let { setTapListener(it) }
+                        this@InvisibleWallsFactory.tapListener?.let { tapListener = it }
                     }
                 }
             }

@@ -16,6 +16,7 @@ import com.google.ar.sceneform.rendering.ModelRenderable
 import com.google.ar.sceneform.rendering.Renderable
 import com.google.ar.sceneform.rendering.ShapeFactory
 import com.google.ar.sceneform.rendering.ViewRenderable
+import com.google.ar.sceneform.rendering.ViewSizer
 import com.galmelia.wonderwallar.R
 import java.util.concurrent.CompletableFuture
 
@@ -110,9 +111,9 @@ class MarkerNode(val floorAnchorNode: AnchorNode): Node() {
 
             // 'propertyName' indicates that ObjectAnimator should animate the local
             // rotation property of the Node when 'setTarget' is called.
-            propertyName = "localRotation"
+            setPropertyName("localRotation")
 
-            evaluator = QuaternionEvaluator()
+            setEvaluator(QuaternionEvaluator())
 
             // Allow ObjectAnimator to repeat the animation indefinitely.
             repeatCount = ObjectAnimator.INFINITE
@@ -124,7 +125,7 @@ class MarkerNode(val floorAnchorNode: AnchorNode): Node() {
 
             // Starting this animator cancels any other animator running on the same target and
             // property.
-            autoCancel = true
+            setAutoCancel(true)
         }
     }
 
@@ -245,7 +246,7 @@ class MarkerNode(val floorAnchorNode: AnchorNode): Node() {
                 .setView(context, R.layout.marker_image)
                 .build()
                 .thenAccept { renderable ->
-                    renderable.sizer = ViewRenderable.Sizer { DpToMetersViewSizer(500).getSize(renderable.view) }
+                    renderable.sizer = ViewSizer { DpToMetersViewSizer(500).getSize(renderable.view) }
                     renderable.horizontalAlignment = ViewRenderable.HorizontalAlignment.CENTER
                     renderable.verticalAlignment = ViewRenderable.VerticalAlignment.CENTER
 

@@ -141,7 +141,7 @@ class MeasurementArTextFactory {
                         textNode.previousRenderable = renderable
                         // A null measurement, as passed for dynamic helper lines, leaves the
                         // node's measurement unchanged.
-                        measurement?.let { textNode.measurement = it }
+                        measurement?.let { textNode.setMeasurement(it) }
                     }
                 }
         }

@@ -23,7 +23,7 @@ class OccludedWallNode(
             cornerNodeData: CornerNodeData,
             parent: Node,
             height: Float
-        ): List<OccludedWallNode> {
+        ): MutableList<OccludedWallNode> {
             val cornerNodes = cornerNodeData.cornerNodes()
             val averageYPos = cornerNodeData.averageYPos()
             val wallNodes = mutableListOf<OccludedWallNode>()

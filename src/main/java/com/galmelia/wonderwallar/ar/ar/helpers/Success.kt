@@ -1,6 +1,6 @@
 package com.galmelia.wonderwallar.ar.ar.helpers
 
 /**
- * Holds a success value, with the failure type fixed to Any?.
+ * Holds a success value; it fits any Result with that success type.
  */
-data class Success<Success>(val value: Success): Result<Success, Any?>()
+data class Success<out Success>(val value: Success): Result<Success, Nothing>()

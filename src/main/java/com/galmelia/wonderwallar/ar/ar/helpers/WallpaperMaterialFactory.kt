@@ -226,7 +226,7 @@ class WallpaperMaterialFactory {
             val updatedBitmap = Bitmap.createBitmap(
                 origWidth * repeatNumber,
                 height,
-                bitmap.config
+                bitmap.config!!
             )
             val canvas = Canvas(updatedBitmap)
 

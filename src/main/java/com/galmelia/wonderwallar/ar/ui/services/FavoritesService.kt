@@ -19,11 +19,11 @@ class FavoritesService(
      * from the provider once, when this service is built.
      */
     private val _nrOfFavorites: MutableLiveData<Int> =
-        MutableLiveData(dataProvider.favoriteProducts.filter { it.canBeUsedInAR }.size)
+        MutableLiveData(dataProvider.getFavoriteProducts().filter { it.canBeUsedInAR }.size)
     override val nrOfFavorites: LiveData<Int> = _nrOfFavorites
 
     private val _favoriteWallpapers: MutableLiveData<List<IWallpaper>> = MutableLiveData(
-        dataProvider.favoriteProducts.filter{ it.canBeUsedInAR }
+        dataProvider.getFavoriteProducts().filter{ it.canBeUsedInAR }
     )
     override val favoriteWallpapers: LiveData<List<IWallpaper>> = _favoriteWallpapers
 
@@ -45,7 +45,7 @@ class FavoritesService(
     override fun favoriteStateUpdate(updatedId: String) {
         // Count and list come from one snapshot so they always agree. The count is set first, so
         // its observers run before the list's.
-        val updatedFavorites = dataProvider.favoriteProducts.filter{ it.canBeUsedInAR }
+        val updatedFavorites = dataProvider.getFavoriteProducts().filter{ it.canBeUsedInAR }
         _nrOfFavorites.value = updatedFavorites.size
         _favoriteWallpapers.value = updatedFavorites
     }

@@ -89,7 +89,7 @@ abstract class UiHandler(val uiData: UiData) {
             UiElement.HELPER_ANIMATION -> {
                 when (elementType) {
                     is HelperAnimationType -> {
-                        uiData.getArViewModel().typeService.setHelperAnimationType(elementType)
+                        uiData.arViewModel.typeService.setHelperAnimationType(elementType)
                         null
                     }
                     else -> {
@@ -100,7 +100,7 @@ abstract class UiHandler(val uiData: UiData) {
             UiElement.INSTRUCTION_TEXT -> {
                 when (elementType) {
                     is InstructionType -> {
-                        uiData.getArViewModel().typeService.setInstructionType(elementType)
+                        uiData.arViewModel.typeService.setInstructionType(elementType)
                         null
                     }
                     else -> {
@@ -111,7 +111,7 @@ abstract class UiHandler(val uiData: UiData) {
             UiElement.WARNING_TEXT -> {
                 when (elementType) {
                     is WarningType -> {
-                        uiData.getArViewModel().typeService.setWarningType(elementType)
+                        uiData.arViewModel.typeService.setWarningType(elementType)
                         null
                     }
                     else -> {
@@ -122,7 +122,7 @@ abstract class UiHandler(val uiData: UiData) {
             UiElement.INFO_POPUP -> {
                 when (elementType) {
                     is InfoPopupType -> {
-                        uiData.getArViewModel().typeService.setInfoPopupTypeReloadAnimationAlways(
+                        uiData.arViewModel.typeService.setInfoPopupTypeReloadAnimationAlways(
                             elementType
                         )
                         null
@@ -135,7 +135,7 @@ abstract class UiHandler(val uiData: UiData) {
             UiElement.DIALOG_POPUP -> {
                 when (elementType) {
                     is DialogPopupType -> {
-                        uiData.getArViewModel().typeService.setDialogPopupType(elementType)
+                        uiData.arViewModel.typeService.setDialogPopupType(elementType)
                         null
                     }
                     else -> {
@@ -157,7 +157,7 @@ abstract class UiHandler(val uiData: UiData) {
     private fun handleSetVisibilityValue(value: Boolean, element: UiElement): UiHandlingError? {
         return when (value) {
             false -> {
-                uiData.setVisibilityOfUiElement(element = element, isVisible = false)
+                uiData.setVisibilityOfUiElement(element = element, value = false)
                 null
             }
             true -> {
@@ -166,7 +166,7 @@ abstract class UiHandler(val uiData: UiData) {
                     // never blocks it.
                     UiElement.PROGRESS_BAR -> {
                         handleElementWillBecomeVisible()
-                        uiData.setVisibilityOfUiElement(element = element, isVisible = true)
+                        uiData.setVisibilityOfUiElement(element = element, value = true)
                         handleElementBecameVisible()
                         null
                     }
@@ -177,7 +177,7 @@ abstract class UiHandler(val uiData: UiData) {
                         when (visibilityPreconditionsOk()) {
                             true -> {
                                 handleElementWillBecomeVisible()
-                                uiData.setVisibilityOfUiElement(element = element, isVisible = true)
+                                uiData.setVisibilityOfUiElement(element = element, value = true)
                                 handleElementBecameVisible()
                                 null
                             }

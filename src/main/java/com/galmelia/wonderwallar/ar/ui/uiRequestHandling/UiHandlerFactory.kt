@@ -27,17 +27,17 @@ class UiHandlerFactory(
                     UiElement.DIALOG_POPUP -> {
                         when (data) {
                             is Measurement -> {
-                                uiData.getArViewModel().dialogPopupService.activeMeasurement =
-                                    data
+                                uiData.arViewModel.dialogPopupService.setActiveMeasurement(
+                                    data)
                                 null
                             }
                             is WallProperties -> {
-                                uiData.getArViewModel().dialogPopupService.activeWallProperties =
-                                    data
+                                uiData.arViewModel.dialogPopupService.setActiveWallProperties(
+                                    data)
                                 null
                             }
                             is UnexpectedBehaviorType -> {
-                                uiData.getArViewModel().typeService.setUnexpectedBehaviourType(data)
+                                uiData.arViewModel.typeService.setUnexpectedBehaviourType(data)
                                 null
                             }
                             else -> {
@@ -84,7 +84,7 @@ class UiHandlerFactory(
                     UiElement.INFO_POPUP -> {
                         // The info popup also requires showArInstructions to be enabled.
                         super.visibilityPreconditionsOk() &&
-                                uiData.getArViewModel().arSharedPreferences.showArInstructions
+                                uiData.arViewModel.arSharedPreferences.getShowArInstructions()
                     }
                     else -> {
                         super.visibilityPreconditionsOk()
@@ -103,9 +103,9 @@ class UiHandlerFactory(
         // Re-applying the current type reloads the popup's animation each time it opens. A null
         // type skips this step.
         val infoPopupType =
-            uiData.getArViewModel().typeService.getInfoPopupType().value as InfoPopupType?
+            uiData.arViewModel.typeService.infoPopupType.value as InfoPopupType?
         if (infoPopupType != null) {
-            uiData.getArViewModel().typeService.setInfoPopupTypeReloadAnimationAlways(
+            uiData.arViewModel.typeService.setInfoPopupTypeReloadAnimationAlways(
                 infoPopupType
             )
         }
@@ -141,7 +141,7 @@ class UiHandlerFactory(
      */
     private fun hideElements(elements: Set<UiElement>) {
         for (element in elements) {
-            uiData.setVisibilityOfUiElement(element = element, isVisible = false)
+            uiData.setVisibilityOfUiElement(element = element, value = false)
         }
     }
 }

@@ -13,8 +13,8 @@ object FilterHelper {
 
         // Groups tags by type, e.g. {color: [red, blue], style: [floral]}.
         activeFilterTags.forEach { it: FilterTag ->
-            if (sortedFilterTags[it.getType()] == null) { sortedFilterTags[it.getType()] = mutableListOf() }
-            sortedFilterTags[it.getType()]?.add(it)
+            if (sortedFilterTags[it.type] == null) { sortedFilterTags[it.type] = mutableListOf() }
+            sortedFilterTags[it.type]?.add(it)
         }
 
         val wallpapersList = mutableListOf<IWallpaper>()

@@ -39,8 +39,8 @@ object AdapterFactory {
     fun createWallpaperAdapter(
         wallpapers : List<IWallpaper>,
         favoriteStateUpdater: FavoriteStateUpdater,
-        wallpaperClicked: (String) -> Unit?,
-        wallpaperArIconClicked: (String) -> Unit?
+        wallpaperClicked: (String) -> Unit,
+        wallpaperArIconClicked: (String) -> Unit
     ): BaseRecyclerAdapter<IWallpaper, WallpaperThumbnailItemBinding> {
 
         return object : BaseRecyclerAdapter<IWallpaper, WallpaperThumbnailItemBinding>(wallpapers){
@@ -66,8 +66,8 @@ object AdapterFactory {
     fun createFavoriteWallpaperAdapter(
         wallpapers : List<IWallpaper>,
         favoriteStateUpdater: FavoriteStateUpdater,
-        wallpaperClicked: (String) -> Unit?,
-        wallpaperArIconClicked: (String) -> Unit?
+        wallpaperClicked: (String) -> Unit,
+        wallpaperArIconClicked: (String) -> Unit
     ): BaseRecyclerAdapter<IWallpaper, WallpaperThumbnailItemBinding> {
 
         return object : BaseRecyclerAdapter<IWallpaper, WallpaperThumbnailItemBinding>(wallpapers){
@@ -95,7 +95,7 @@ object AdapterFactory {
      */
     fun createCollectionAdapter(
         collections : List<ICollection>,
-        collectionClicked: (String) -> Unit?
+        collectionClicked: (String) -> Unit
     ): BaseRecyclerAdapter<ICollection, WallpaperCollectionItemBinding> {
 
         return object : BaseRecyclerAdapter<ICollection, WallpaperCollectionItemBinding>(collections){
@@ -138,11 +138,11 @@ object AdapterFactory {
     fun createDetailsImageAdapterWithVideo(
         imageUrls : List<String>,
         wallpaperVideoUrl : String,
-        playVideoClicked: (String) -> Unit?
+        playVideoClicked: (String) -> Unit
     ): ImageAndVideoRecyclerAdapter {
 
         return ImageAndVideoRecyclerAdapter(
-            images = imageUrls,
+            imageUrls = imageUrls,
             videoUrl = wallpaperVideoUrl,
             playVideoClicked = playVideoClicked
         )

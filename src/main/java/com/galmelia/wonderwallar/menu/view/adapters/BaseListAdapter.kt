@@ -22,7 +22,7 @@ abstract class BaseListAdapter<D, T : ViewDataBinding>(
         // The binding is kept in the view's tag, so a recycled convertView reuses it instead of
         // being inflated and bound again.
         if (convertView == null) {
-            val view: View = inflater.inflate(getItemLayoutId(), null)!!
+            val view: View = inflater.inflate(itemLayoutId, null)!!
             binding = DataBindingUtil.bind(view)
             view.tag = binding
         } else {
@@ -39,7 +39,7 @@ abstract class BaseListAdapter<D, T : ViewDataBinding>(
 
     abstract fun setDataBindingVariables(binding: T, item: D)
 
-    protected abstract fun getItemLayoutId(): Int
+    protected abstract val itemLayoutId: Int
 
     override fun getItem(position: Int): Any? {
         return listItems[position]

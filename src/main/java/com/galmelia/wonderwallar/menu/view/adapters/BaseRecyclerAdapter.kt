@@ -18,7 +18,7 @@ abstract class BaseRecyclerAdapter<D, T : ViewDataBinding>(
         notifyDataSetChanged()
     }
 
-    protected abstract fun getItemLayoutId(): Int
+    protected abstract val itemLayoutId: Int
 
     /**
      * The returned holder must implement Binder<D>, because onBindViewHolder casts every holder to
@@ -31,7 +31,7 @@ abstract class BaseRecyclerAdapter<D, T : ViewDataBinding>(
         val layoutInflater : LayoutInflater = LayoutInflater.from(parent.context)
         val binding : ViewDataBinding = DataBindingUtil.inflate(
             layoutInflater,
-            getItemLayoutId(),
+            itemLayoutId,
             parent, false)
         return getViewHolder(binding as T)
     }
@@ -50,6 +50,6 @@ abstract class BaseRecyclerAdapter<D, T : ViewDataBinding>(
      * The layout id serves as the view type, so all rows share a single type.
      */
     override fun getItemViewType(position: Int): Int {
-        return getItemLayoutId()
+        return itemLayoutId
     }
 }

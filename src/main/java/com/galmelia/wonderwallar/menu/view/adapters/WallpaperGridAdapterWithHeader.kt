@@ -19,7 +19,7 @@ class WallpaperGridAdapterWithHeader(
     private val wallpaperClicked: (String) -> Unit,
     private val wallpaperArIconClicked: (String) -> Unit,
     private val btnSortText: LiveData<String>,
-    private val nrOfActiveFilters: LiveData<Int?>,
+    private val nrOfActiveFilters: LiveData<Int>,
     private val listener: BrowseHeaderListener
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -32,17 +32,17 @@ abstract class BaseFragment<V : BaseViewModel, T : ViewDataBinding> : Fragment()
     protected lateinit var binding : T
     protected lateinit var viewModel : V
 
-    @LayoutRes
-    protected abstract fun getContentView(): Int
+    @get:LayoutRes
+    protected abstract val contentView: Int
     protected abstract val viewModelClass: Class<V>
-    protected abstract fun getFragmentId() : Int
+    protected abstract val fragmentId : Int
 
     override fun onCreateView(
         inflater: LayoutInflater, container : ViewGroup?, savedInstanceState : Bundle?
     ): View {
         // attachToParent is false because the fragment manager adds the returned view to the
         // container itself.
-        binding = DataBindingUtil.inflate(inflater, getContentView(), container, false)
+        binding = DataBindingUtil.inflate(inflater, contentView, container, false)
         val rootView : View = binding.root
         // Scoped to this fragment, so the same view model instance is returned again after a
         // configuration change.
@@ -84,7 +84,7 @@ abstract class BaseFragment<V : BaseViewModel, T : ViewDataBinding> : Fragment()
     fun navigate(navDir : NavDirections) {
         // A null current destination or a different one skips navigation. This stops a second
         // quick tap from navigating with an action the new destination doesn't define.
-        if (findNavController().currentDestination?.id == getFragmentId())
+        if (findNavController().currentDestination?.id == fragmentId)
             findNavController().navigate(navDir)
     }
 
@@ -93,7 +93,7 @@ abstract class BaseFragment<V : BaseViewModel, T : ViewDataBinding> : Fragment()
         context?.let {
             val factory = NoResultsFactory(it)
             // Fragments without a mapping get the default message.
-            val message : NoResultMessage = when(getFragmentId()) {
+            val message : NoResultMessage = when(fragmentId) {
                 R.id.browseFragment -> factory.forFilter()
                 R.id.favoritesFragment -> factory.forFavorite()
                 R.id.searchResultFragment -> factory.forSearch()
@@ -150,6 +150,6 @@ abstract class BaseFragment<V : BaseViewModel, T : ViewDataBinding> : Fragment()
     // find a product by id
     private fun fetch(wId: String): IWallpaper? {
         // If ids repeat, the first matching product wins.
-        return viewModel.dataProvider.products.find { it.id == wId }
+        return viewModel.dataProvider.getProducts().find { it.id == wId }
     }
 }

@@ -4,7 +4,6 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.galmelia.wonderwallar.BuildConfig
 import com.galmelia.wonderwallar.R
 import com.galmelia.wonderwallar.databinding.FragmentBrowseBinding
 import com.galmelia.wonderwallar.main.MainActivity
@@ -31,13 +30,13 @@ class BrowseFragment : BaseFragment<BrowseViewModel, FragmentBrowseBinding>() {
     }
 
     private fun setupOrUpdateToolbar() {
-        // The burger icon is hidden only in the roomblush build flavor.
+        // The same buttons as after a dismissed search (MainActivity), plus the filter count.
         setupToolbar(
             title = getString(R.string.explore_all),
-            showBurgerIcon = BuildConfig.FLAVOR != "roomblush",
-            showToolbar = true,
-            numberOfFilters = viewModel.numberOfActiveFilters.value,
-            showFilterIcon = true
+            favoriteBtnEnabled = true, searchBtnEnabled = true,
+            toolbarTextVisible = true,
+            nrOfActiveFilters = viewModel.numberOfActiveFilters.value,
+            toolbarFilterBtnEnabled = true
         )
     }
 
@@ -47,7 +46,7 @@ class BrowseFragment : BaseFragment<BrowseViewModel, FragmentBrowseBinding>() {
         val spanCount = DeviceHelper.getGridSpanCount(activity as MainActivity)
 
         gridAdapter = WallpaperGridAdapterWithHeader(
-            viewModel.allWallpapers,
+            viewModel.getAllWallpapers(),
             viewModel.favoriteStateUpdater,
             { model -> navigate(BrowseFragmentDirections.actionBrowseFragmentToDetailsFragment(model)) },
             {
@@ -144,7 +143,7 @@ class BrowseFragment : BaseFragment<BrowseViewModel, FragmentBrowseBinding>() {
         }
         // The adapter is handed allWallpapers again after the sorting option changes, and only
         // then is the dialog dismissed.
-        gridAdapter.updateData(viewModel.allWallpapers)
+        gridAdapter.updateData(viewModel.getAllWallpapers())
         dialog.dismiss()
     }
 }

@@ -22,7 +22,6 @@ import com.galmelia.wonderwallar.model.payment.DropInServiceClass
 import com.galmelia.wonderwallar.paymentResult.view.PaymentResultsActivity
 import com.galmelia.wonderwallar.util.EventObserver
 import com.galmelia.wonderwallar.util.PopupHelper
-import kotlinx.android.synthetic.main.fragment_checkout.*
 import org.json.JSONObject
 import java.util.HashMap
 
@@ -56,18 +55,18 @@ class CheckoutFragment : BaseFragment<CheckoutViewModel, FragmentCheckoutBinding
         if (inputsAreValid()) {
             // The recipient is stored as the trimmed first and last names joined by a single
             // space.
-            viewModel.nameOfRecipient.set("${first_name_input.text.toString().trim()} ${last_name_input.text.toString().trim()}")
+            viewModel.nameOfRecipient.set("${binding.shippingInformationLayout.firstNameInput.text.toString().trim()} ${binding.shippingInformationLayout.lastNameInput.text.toString().trim()}")
             // Valid inputs move the user on to the shipping options. Invalid inputs scroll back so
             // the flagged fields are visible.
-            scroll_view.scrollTo(0, shipping_options_layout.top)
+            binding.scrollView.scrollTo(0, binding.shippingOptionsLayout.root.top)
         } else {
-            scroll_view.scrollTo(0, shipping_information_layout.top)
+            binding.scrollView.scrollTo(0, binding.shippingInformationLayout.root.top)
         }
     }
 
     private fun placeOrder() {
         if (inputsAreValid()) {
-            viewModel.nameOfRecipient.set("${first_name_input.text.toString().trim()} ${last_name_input.text.toString().trim()}")
+            viewModel.nameOfRecipient.set("${binding.shippingInformationLayout.firstNameInput.text.toString().trim()} ${binding.shippingInformationLayout.lastNameInput.text.toString().trim()}")
             // Terms are only checked once the inputs are valid, so invalid inputs scroll to the
             // shipping section before the terms hint is ever shown.
             if (termsAndConditionsIsAccepted()) {
@@ -78,10 +77,10 @@ class CheckoutFragment : BaseFragment<CheckoutViewModel, FragmentCheckoutBinding
                 // If the user has not accepted the terms and conditions, this text will be shown
                 viewModel.termsAndConditionsHintVisible.set(true)
 
-                scroll_view.scrollTo(0, terms_of_service_checkbox_container.top)
+                binding.scrollView.scrollTo(0, binding.termsOfServiceCheckboxContainer.top)
             }
         } else {
-            scroll_view.scrollTo(0, shipping_information_layout.top)
+            binding.scrollView.scrollTo(0, binding.shippingInformationLayout.root.top)
         }
     }
 
@@ -95,7 +94,7 @@ class CheckoutFragment : BaseFragment<CheckoutViewModel, FragmentCheckoutBinding
             // The methods are wrapped under a "paymentMethods" key so the JSON has the shape of a
             // payment methods API response, which the Adyen serializer expects.
             val map: HashMap<String, Any?> = HashMap()
-            map["paymentMethods"] = viewModel.paymentMethods
+            map["paymentMethods"] = viewModel.getPaymentMethods()
             val json = gson.toJson(map)
             val paymentMethods = PaymentMethodsApiResponse.SERIALIZER.deserialize(
                 JSONObject(
@@ -134,14 +133,14 @@ class CheckoutFragment : BaseFragment<CheckoutViewModel, FragmentCheckoutBinding
     //endregion
 
     private fun inputsAreValid(): Boolean {
-        val email = email_input.text.toString().trim()
-        val phoneNumber = phone_input.text.toString().trim()
-        val firstName = first_name_input.text.toString().trim()
-        val lastName = last_name_input.text.toString().trim()
-        val address1 = address_1_input.text.toString().trim()
-        val address2 = address_2_input.text.toString().trim()
-        val zipCode = zip_code_input.text.toString().trim()
-        val city = city_input.text.toString().trim()
+        val email = binding.shippingInformationLayout.emailInput.text.toString().trim()
+        val phoneNumber = binding.shippingInformationLayout.phoneInput.text.toString().trim()
+        val firstName = binding.shippingInformationLayout.firstNameInput.text.toString().trim()
+        val lastName = binding.shippingInformationLayout.lastNameInput.text.toString().trim()
+        val address1 = binding.shippingInformationLayout.address1Input.text.toString().trim()
+        val address2 = binding.shippingInformationLayout.address2Input.text.toString().trim()
+        val zipCode = binding.shippingInformationLayout.zipCodeInput.text.toString().trim()
+        val city = binding.shippingInformationLayout.cityInput.text.toString().trim()
 
         // Email is not valid if it is empty or doesn't match the android email pattern
         if (email.isEmpty() || !Patterns.EMAIL_ADDRESS.matcher(email).matches())
@@ -183,23 +182,23 @@ class CheckoutFragment : BaseFragment<CheckoutViewModel, FragmentCheckoutBinding
     }
 
     private fun setupContentList() {
-        checkout_recycler_view.adapter = AdapterFactory.createCheckoutSummaryAdapter(viewModel.fetchContent())
+        binding.checkoutRecyclerView.adapter = AdapterFactory.createCheckoutSummaryAdapter(viewModel.fetchContent())
     }
 
     private fun updateValues() {
         // The application context must be a WonderwallApplication, otherwise this cast throws.
         val application = (requireContext().applicationContext as WonderwallApplication)
 
-        if (!application.isRemoteConfigInitialized) {
+        if (!application.isRemoteConfigInitialized()) {
             // Remote config is not initialized yet, so its setup is retried here
             application.setupRemoteConfig()
         }
 
         // This is checked again rather than using else, because the retry above may have finished
         // initializing. If it still has not, the shipping cost is left unchanged.
-        if (application.isRemoteConfigInitialized) {
+        if (application.isRemoteConfigInitialized()) {
             // Update the shipping cost
-            val shippingCost = application.getRemoteConfig()["shippingCost"].asDouble().toInt()
+            val shippingCost = application.remoteConfig["shippingCost"].asDouble().toInt()
             viewModel.updateValues(shippingCost)
         }
     }
@@ -233,42 +232,42 @@ class CheckoutFragment : BaseFragment<CheckoutViewModel, FragmentCheckoutBinding
     private fun setupFocusListeners() {
         // Focusing a field only hides its error. Validity is checked again on continue or when
         // placing the order.
-        email_input.setOnFocusChangeListener { _, hasFocus ->
+        binding.shippingInformationLayout.emailInput.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 viewModel.isErrorEmail.set(false)
             }
         }
-        phone_input.setOnFocusChangeListener { _, hasFocus ->
+        binding.shippingInformationLayout.phoneInput.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 viewModel.isErrorPhone.set(false)
             }
         }
-        first_name_input.setOnFocusChangeListener { _, hasFocus ->
+        binding.shippingInformationLayout.firstNameInput.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 viewModel.isErrorFirstName.set(false)
             }
         }
-        last_name_input.setOnFocusChangeListener { _, hasFocus ->
+        binding.shippingInformationLayout.lastNameInput.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 viewModel.isErrorLastName.set(false)
             }
         }
-        address_1_input.setOnFocusChangeListener { _, hasFocus ->
+        binding.shippingInformationLayout.address1Input.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 viewModel.isErrorAddress1.set(false)
             }
         }
-        address_2_input.setOnFocusChangeListener { _, hasFocus ->
+        binding.shippingInformationLayout.address2Input.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 viewModel.isErrorAddress2.set(false)
             }
         }
-        zip_code_input.setOnFocusChangeListener { _, hasFocus ->
+        binding.shippingInformationLayout.zipCodeInput.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 viewModel.isErrorZipCode.set(false)
             }
         }
-        city_input.setOnFocusChangeListener { _, hasFocus ->
+        binding.shippingInformationLayout.cityInput.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 viewModel.isErrorCity.set(false)
             }

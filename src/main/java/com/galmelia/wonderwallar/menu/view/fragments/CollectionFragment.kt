@@ -26,8 +26,8 @@ class CollectionFragment : BaseGridFragment<GridViewModel, FragmentCollectionBin
         super.setupFragment()
         setupToolbar(viewModel.getCollectionNameFromID(collectionID))
         setupWallpaperGrid(requireView().findViewById<RecyclerView>(R.id.recyclerWallpaperGridCollection),
-            viewModel.getWallpapers(FragmentType.Collection, collectionId = collectionID),
-            viewModel.getFavoriteStateUpdater(),
+            viewModel.getWallpapers(FragmentType.Collection, collectionID = collectionID),
+            viewModel.favoriteStateUpdater,
             { navigateToDetailsFragment(it) },
             {
                 // The AR icon opens the details screen first, then fires the AR action for the

@@ -54,7 +54,7 @@ class DetailsFragment : BaseFragment<DetailsViewModel, FragmentDetailsBinding>()
 
         // activeWallpaper is a mutable property, so the null check doesn't smart-cast and !! is
         // needed.
-        viewModel.isFavorite.set(activeWallpaper != null && activeWallpaper!!.isFavorite())
+        viewModel.isFavorite.set(activeWallpaper != null && activeWallpaper!!.isFavorite)
     }
 
     private fun setupObservers() {

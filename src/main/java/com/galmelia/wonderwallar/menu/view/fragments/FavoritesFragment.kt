@@ -23,7 +23,7 @@ class FavoritesFragment : BaseGridFragment<GridViewModel, FavoritesFragmentBindi
         // the top of the layout.
         setupWallpaperGrid(requireView().findViewById<View>(R.id.favoriteWallpapers).findViewById<RecyclerView>(R.id.grid),
             viewModel.getWallpapers(FragmentType.Favorites),
-            viewModel.getFavoriteStateUpdater(),
+            viewModel.favoriteStateUpdater,
             { navigateToDetailsFragment(it) },
             {
                 // The AR icon opens details first, then fires the AR action for the same id.

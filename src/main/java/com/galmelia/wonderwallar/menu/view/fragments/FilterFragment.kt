@@ -56,7 +56,7 @@ class FilterFragment : FilterClickListener, BaseFragment<FilterViewModel, Filter
      */
     private fun updateToolbar() = setupToolbar(
         title = getString(R.string.filter),
-        hasRemoveFilter = viewModel.activeFilterTags.value?.size ?: 0 > 0,
+        deleteFiltersEnabled = viewModel.activeFilterTags.value?.size ?: 0 > 0,
     )
 
     private fun setupFilterListView() {

@@ -18,13 +18,13 @@ class NewsFragment : BaseGridFragment<GridViewModel, NewsFragmentBinding>() {
         setupToolbar(title = getString(R.string.news))
 
         setupWallpaperGrid(
-            recyclerView = view!!.findViewById<RecyclerView>(R.id.recyclerWallpaperGridNews),
+            grid = view!!.findViewById<RecyclerView>(R.id.recyclerWallpaperGridNews),
             wallpapers = viewModel.getWallpapers(FragmentType.News),
             favoriteStateUpdater = viewModel.favoriteStateUpdater,
             wallpaperClicked = {
                 navigateToDetailsFragment(it)
             },
-            wallpaperArClicked = {
+            wallpaperArIconClicked = {
                 navigateToDetailsFragment(it)
                 wallpaperArIconClicked(it)
             }

@@ -59,14 +59,14 @@ class SearchResultFragment :
         )
 
         setupWallpaperGrid(
-            recyclerView = view!!.findViewById<View>(R.id.searchResultWallpapers)
+            grid = view!!.findViewById<View>(R.id.searchResultWallpapers)
                 .findViewById<RecyclerView>(R.id.grid),
             wallpapers = searchResult,
             favoriteStateUpdater = viewModel.favoriteStateUpdater,
             wallpaperClicked = {
                 navigateToDetailsFragment(it)
             },
-            wallpaperArClicked = {
+            wallpaperArIconClicked = {
                 navigateToDetailsFragment(it)
                 wallpaperArIconClicked(it)
             }
@@ -86,7 +86,7 @@ class SearchResultFragment :
         // The filter action is hidden while a search runs.
         setupToolbar(
             title = getString(R.string.is_searching),
-            hasFilter = false
+            toolbarFilterBtnEnabled = false
         )
     }
 

@@ -25,9 +25,8 @@ class ShoppingCartFragment :
     override val viewModelClass: Class<ShoppingCartViewModel>
         get() = ShoppingCartViewModel::class.java
 
-    override fun getFragmentId(): Int {
-        return R.id.shoppingCartFragment
-    }
+    override val fragmentId: Int
+        get() = R.id.shoppingCartFragment
 
     private lateinit var itemAdapter: BaseRecyclerAdapter<CartItem, ShoppingCartItemBinding>
 
@@ -49,7 +48,7 @@ class ShoppingCartFragment :
 
     private fun navToCheckout() {
         // On an empty cart the checkout event is ignored and no navigation happens.
-        if(!viewModel.getContent().isEmpty()) {
+        if(!viewModel.content.isEmpty()) {
             val direction =
                 ShoppingCartFragmentDirections.actionShoppingCartFragmentToCheckoutFragment()
             navigate(direction)
@@ -84,7 +83,7 @@ class ShoppingCartFragment :
         if (wonderwallApplication.isRemoteConfigInitialized()) {
             // The double is truncated toward zero, so 4.99 becomes 4.
             val shippingCostLong =
-                wonderwallApplication.getRemoteConfig()["shippingCost"].asDouble().toInt()
+                wonderwallApplication.remoteConfig["shippingCost"].asDouble().toInt()
             viewModel.updateValues(shippingCostLong)
         }
     }

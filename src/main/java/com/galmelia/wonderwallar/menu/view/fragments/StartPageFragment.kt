@@ -34,11 +34,11 @@ class StartPageFragment : BaseListFragment<StartPageViewModel, FragmentStartPage
 
     override fun setupFragment() {
         setupToolbar(
-            showNavigation    = true,
-            showSearch      = false,
-            showLogo        = true,
-            showTitle       = true,
-            showSettings    = true
+            toolbarTitleVisible = true,
+            searchBtnEnabled    = false,
+            toolbarTextVisible  = true,
+            favoriteBtnEnabled  = true,
+            shoppingCartEnabled = true
         )
 
         setupObservers()
@@ -73,7 +73,7 @@ class StartPageFragment : BaseListFragment<StartPageViewModel, FragmentStartPage
         // -- Collection list --
         val collectionList = requireView().findViewById<View>(R.id.collectionList).findViewById<RecyclerView>(R.id.list)
         // The collection id from the clicked item is passed on as the navigation argument.
-        setupCollectionList(collectionList, viewModel.allCollections) { navigateToCollectionFragment(it) }
+        setupCollectionList(collectionList, viewModel.getAllCollections()) { navigateToCollectionFragment(it) }
 
         // -- News List --
         setupNewsList()
@@ -83,7 +83,7 @@ class StartPageFragment : BaseListFragment<StartPageViewModel, FragmentStartPage
      * Setup the favorites list with RecyclerView
      */
     private fun setupFavoritesList() {
-        val favoriteWallpapers = viewModel.favoriteWallpapers
+        val favoriteWallpapers = viewModel.getFavoriteWallpapers()
         // With no favorites, no adapter is created and the list view is left untouched.
         // favoriteAdapter keeps whatever value it had before.
         if (favoriteWallpapers.isNotEmpty()) {
@@ -111,7 +111,7 @@ class StartPageFragment : BaseListFragment<StartPageViewModel, FragmentStartPage
      */
     private fun setupPopularList() {
         val list = requireView().findViewById<View>(R.id.popularList).findViewById<RecyclerView>(R.id.list)
-        val popularWallpapers = viewModel.wallpapersRatedPopular.toTypedArray()
+        val popularWallpapers = viewModel.getWallpapersRatedPopular().toTypedArray()
         val label = getString(R.string.show_more)
         setupWallpaperList(list, popularWallpapers, label, { navigateToBrowseFragment() }, { navigateToDetailsFragment(it) }, {
             navigateToDetailsFragment(it)
@@ -124,7 +124,7 @@ class StartPageFragment : BaseListFragment<StartPageViewModel, FragmentStartPage
      */
     private fun setupNewsList() {
         val list = requireView().findViewById<View>(R.id.newsList).findViewById<RecyclerView>(R.id.list)
-        val newWallpapers = viewModel.newWallpapers.toTypedArray()
+        val newWallpapers = viewModel.getNewWallpapers().toTypedArray()
         val label = getString(R.string.all_news)
         setupWallpaperList(list, newWallpapers, label, { navigateToNewsFragment() }, { navigateToDetailsFragment(it) }, {
             navigateToDetailsFragment(it)
@@ -156,7 +156,7 @@ class StartPageFragment : BaseListFragment<StartPageViewModel, FragmentStartPage
      * (This is optimization of the favorites list).
      */
     private fun updateOrSetupFavoriteList(lastActionWasAdding: Boolean) {
-        val favoriteWallpapers = viewModel.favoriteWallpapers
+        val favoriteWallpapers = viewModel.getFavoriteWallpapers()
         // A size of 1 right after an add means the list has just gone from empty to one item. That
         // case is rebuilt so the list gets its width. Every other add or remove only replaces the
         // items.

@@ -3,7 +3,7 @@ package com.galmelia.wonderwallar.menu.view.helper
 import com.galmelia.wonderwallar.model.wallpaper.IWallpaper
 
 /**
- * Results arrive through the handler instead of a return value; the query may be null.
+ * Results arrive through the handler instead of a return value.
  */
 interface ISearch {
 
@@ -11,6 +11,6 @@ interface ISearch {
      * The [handler] parameter refers to a function that receives the list of products as
      * a parameter. This implements the callback technique.
      */
-    fun searchProducts(query: String?, handler: (List<IWallpaper>) -> Unit)
+    fun searchProducts(query: String, handler: (List<IWallpaper>) -> Unit)
 
 }

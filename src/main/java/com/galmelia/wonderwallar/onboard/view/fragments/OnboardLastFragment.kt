@@ -112,8 +112,8 @@ class OnboardLastFragment : Fragment() {
         // With no downloaded file, the player view is hidden and the brand logo is shown in its
         // place.
         if (!videoFile.exists()) {
-            hide(requireView().findViewById(R.id.playerView))
-            show(requireView().findViewById(R.id.image_view_brand_logo))
+            requireView().findViewById<View>(R.id.playerView).hide()
+            requireView().findViewById<View>(R.id.image_view_brand_logo).show()
         } else {
             val uri = Uri.fromFile(videoFile)
             // Local playback from downloaded file

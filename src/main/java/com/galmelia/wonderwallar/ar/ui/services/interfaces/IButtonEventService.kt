@@ -11,7 +11,7 @@ import com.galmelia.wonderwallar.ar.ui.helpers.ButtonEvent
  */
 interface IButtonEventService : FloatingActionMenu.OnMenuToggleListener {
 
-    val buttonEvents: LiveData<ButtonEvent>
+    val buttonEvents: LiveData<ButtonEvent?>
 
     fun dropdownMenuBtnToggled(opened: Boolean)
 

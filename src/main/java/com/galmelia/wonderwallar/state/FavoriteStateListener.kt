@@ -1,0 +1,5 @@
+package com.galmelia.wonderwallar.state
+
+interface FavoriteStateListener {
+    fun favoriteStateUpdate(updatedId: String)
+}

@@ -1,0 +1,22 @@
+// Stand-in for ARCore's HitResult (device tracking): where a screen ray met a tracked plane.
+package com.google.ar.core;
+
+public class HitResult {
+    private final Pose hitPose;
+    private final float distance;
+    private final Trackable trackable;
+
+    HitResult(Pose hitPose, float distance, Trackable trackable) {
+        this.hitPose = hitPose;
+        this.distance = distance;
+        this.trackable = trackable;
+    }
+
+    public Pose getHitPose() { return hitPose; }
+
+    public float getDistance() { return distance; }
+
+    public Trackable getTrackable() { return trackable; }
+
+    public Anchor createAnchor() { return trackable.createAnchor(hitPose); }
+}
