@@ -296,7 +296,7 @@ public final class BackendStub {
                 "id", s(p, "id"),
                 "images", List.of(obj("Image", "uri", s(p, "img")), obj("Image", "uri", s(col, "img"))),
                 "externalData", external,
-                "ARData", arData,
+                "ARData", p.has("ar") && !p.get("ar").getAsBoolean() ? null : arData,
                 "internalData", obj("InternalData", "popular", p.get("popular"), "muralType", p.get("muralType")),
                 "lastUpdated", p.get("activated"));
     }

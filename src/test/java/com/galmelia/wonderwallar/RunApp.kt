@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -25,10 +26,13 @@ import java.time.Duration
 /**
  * The app's start, driven like a user from the command line (tools/run-app.sh 'STEPS'): starts the
  * backend stand-in, launches SplashScreenActivity as the launcher does (or with -Dapp.link=URI as a
- * deep link; -Dapp.offline=true starts it without network), follows every activity and service the app starts, runs the steps and after each one
+ * deep link; -Dapp.offline=true starts it without network; -Dapp.locale=sv on a device in that language), follows every activity and service the app starts, runs the steps and after each one
  * prints the screen's texts and writes a PNG to target/run-app/.
  * Steps (';'-separated): click:<id name> | text:<visible text> | back | drawer:open|close |
- *   wait:<ms> | grant:<permission, e.g. CAMERA> | flag:<FeatureFlags or LocalConfig field>=<true|false> | shot:<name>
+ *   wait:<ms> | grant:<permission, e.g. CAMERA> | flag:<FeatureFlags or LocalConfig field>=<true|false> | shot:<name> |
+ *   type:<id name>=<text> (typed letter by letter; a NumberPicker takes the number) | submit:<id name> (submits the field's text) |
+ *   aim:<x,y,z,yawDeg,pitchDeg[,trackingFailureReason]> (the simulated AR camera's pose, floor at y=-1.4 m; a reason loses tracking) | tap:<x,y> (a finger tap at that screen pixel) | tap:<x1,y1,x2,y2> (a drag)
+ *   | dialog:[<text>] (prints the open dialog's texts, then taps that text) | scroll:<id name or text> (scrolls its list to the end)
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +51,12 @@ class RunApp {
     @Test
     fun run() {
         TestBackend.network(System.getProperty("app.offline") != "true")
+        System.getProperty("app.locale")?.takeIf { it.isNotBlank() }?.let { language ->
+            RuntimeEnvironment.setQualifiers("+$language")
+            java.util.Locale.setDefault(java.util.Locale(language))
+            TestApp.freshProcess()
+            RuntimeEnvironment.getApplication().onCreate()
+        }
         val script = System.getProperty("app.script")?.takeIf { it.isNotBlank() } ?: "wait:3000;shot:start"
         System.setProperty("screenshot.dir", (System.getProperty("screenshot.dir") ?: "target/screenshots")
             .replace("screenshots", "run-app"))
@@ -81,6 +91,44 @@ class RunApp {
                 "grant" -> shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
                     .grantPermissions("android.permission.$arg")
                 "flag" -> setFlag(arg)
+                "type", "submit" -> arg.split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }.let { (name, text) ->
+                    val id = activity.resources.getIdentifier(name, "id", activity.packageName)
+                    when (val v = root.findViewById<View>(id)) {
+                        is android.widget.SearchView -> if (verb == "submit") v.setQuery(v.query, true)
+                            else text.indices.forEach { v.setQuery(text.take(it + 1), false) }
+                        is TextView -> if (verb == "submit") v.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+                            else v.text = text
+                        is android.widget.NumberPicker -> v.value = text.toInt()
+                        else -> error("no text field @id/$name on screen")
+                    }
+                }
+                "aim" -> arg.split(',').take(5).map { Math.toRadians(it.trim().toDouble()) / 2 }.let { (_, _, _, yaw, pitch) ->
+                    val (x, y, z) = arg.split(',').take(3).map { it.trim().toFloat() }
+                    val lost = arg.split(',').getOrNull(5)?.trim()
+                    com.google.ar.core.Session.setSimulatedTracking(com.google.ar.core.TrackingState.valueOf(if (lost == null) "TRACKING" else "PAUSED"),
+                        com.google.ar.core.TrackingFailureReason.valueOf(lost ?: "NONE"))
+                    com.google.ar.core.Session.setSimulatedCameraPose(com.google.ar.core.Pose.makeTranslation(x, y, z)
+                        .compose(com.google.ar.core.Pose.makeRotation(0f, Math.sin(yaw).toFloat(), 0f, Math.cos(yaw).toFloat()))
+                        .compose(com.google.ar.core.Pose.makeRotation(Math.sin(pitch).toFloat(), 0f, 0f, Math.cos(pitch).toFloat())))
+                }
+                "tap" -> arg.split(',').map { it.trim().toFloat() }.let { p ->
+                    val t = android.os.SystemClock.uptimeMillis()
+                    val (x, y) = p.takeLast(2)
+                    activity.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, p[0], p[1], 0))
+                    if (p.size == 4) activity.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 25, android.view.MotionEvent.ACTION_MOVE, x, y, 0))
+                    activity.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+                }
+                "dialog", "scroll" -> if (verb == "dialog") org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView.let { d ->
+                    dump(d)
+                    if (arg.isNotEmpty()) requireNotNull(findByText(d, arg)) { "no dialog text '$arg'" }.let { v ->
+                        (v.parent as? android.widget.AdapterView<*>)?.let { it.performItemClick(v, it.getPositionForView(v), 0) } ?: v.performClick()
+                    }
+                } else {
+                    val id = activity.resources.getIdentifier(arg, "id", activity.packageName)
+                    generateSequence((if (id != 0) root.findViewById<View>(id) else null) ?: findByText(root, arg)) { it.parent as? View }
+                        .filterIsInstance<androidx.recyclerview.widget.RecyclerView>().firstOrNull()
+                        .let { requireNotNull(it) { "no list at '$arg'" }.scrollToPosition(it.adapter!!.itemCount - 1) }
+                }
                 "shot" -> Unit
                 else -> error("unknown step $step")
             }

@@ -77,7 +77,8 @@ public class Session {
         }
         List<Trackable> updated = new ArrayList<>();
         boolean tracking = state == TrackingState.TRACKING;
-        if (tracking && config.getPlaneFindingMode() != Config.PlaneFindingMode.DISABLED && planes.isEmpty()) {
+        if (tracking && config.getPlaneFindingMode() != Config.PlaneFindingMode.DISABLED && planes.isEmpty()
+                && floorPointInView(cameraPose) != null) {
             planes.add(new Plane(floorPointInView(cameraPose)));
         }
         for (Plane plane : planes) {
@@ -89,11 +90,11 @@ public class Session {
                 new ArrayList<>(planes), SystemClock.uptimeMillis() * 1_000_000L, viewWidth, viewHeight);
     }
 
-    /** Where the camera's view axis meets the floor (at most 5 m away), else the floor under the camera. */
+    /** Where the camera's view axis meets the floor (at most 5 m away), else null: a floor out of view is not found. */
     private static Pose floorPointInView(Pose cameraPose) {
         float[] forward = cameraPose.rotateVector(new float[] {0f, 0f, -1f});
         float t = forward[1] < 0f ? (SIMULATED_FLOOR_Y - cameraPose.ty()) / forward[1] : -1f;
-        if (t < 0f || t > 5f) t = 0f;
+        if (t < 0f || t > 5f) return null;
         return Pose.makeTranslation(cameraPose.tx() + forward[0] * t, SIMULATED_FLOOR_Y, cameraPose.tz() + forward[2] * t);
     }
 

@@ -39,7 +39,7 @@ class SharedPreferencesHelper(private val prefs: SharedPreferences) : ArSharedPr
     }
 
     fun addFavorite(id: String) {
-        val favorites = getFavorites()
+        val favorites = loadOrderedFavorites()
         // An id already present leaves storage untouched.
         if (!favorites.contains(id)) {
             saveOrderedFavorites(favorites + id)
@@ -47,7 +47,7 @@ class SharedPreferencesHelper(private val prefs: SharedPreferences) : ArSharedPr
     }
 
     fun removeFavorite(id: String) {
-        val favorites = getFavorites()
+        val favorites = loadOrderedFavorites()
         saveOrderedFavorites(favorites.filter { it != id }.toTypedArray())
     }
 

@@ -98,7 +98,7 @@ class DetailsViewModel(dataProvider: IDataProvider) : BaseViewModel(dataProvider
             id = wp.id,
             name = wp.name,
             imgUrl = wp.image,
-            price = 6,
+            price = wp.price.toInt(),
             amount = 1)
         dataProvider.addCartItem(cartItem)
         cartStateUpdater.updateCart(dataProvider.getCartItems().toTypedArray())

@@ -87,6 +87,11 @@ class OnboardActivity : AppCompatActivity() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (shouldDeepLink) outState.putSerializable("DEEPLINKING_ID", deepLinkingProductId)
+    }
+
     override fun onResume() {
         super.onResume()
         window.hideNavBar()

@@ -34,6 +34,7 @@ class StartPageFragment : BaseListFragment<StartPageViewModel, FragmentStartPage
 
     override fun setupFragment() {
         setupToolbar(
+            title = viewModel.dataProvider.forKey("toolbar_title"),
             toolbarTitleVisible = true,
             searchBtnEnabled    = false,
             toolbarTextVisible  = true,

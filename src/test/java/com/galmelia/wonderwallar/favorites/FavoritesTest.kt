@@ -1,0 +1,120 @@
+package com.galmelia.wonderwallar.favorites
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.galmelia.wonderwallar.R
+import com.galmelia.wonderwallar.TestApp
+import com.galmelia.wonderwallar.TestBackend
+import com.galmelia.wonderwallar.main.MainActivity
+import com.galmelia.wonderwallar.splashScreen.view.SplashScreenActivity
+import com.galmelia.wonderwallar.util.InjectorUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class FavoritesTest {
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            TestBackend.server
+        }
+    }
+
+    @Before
+    fun setUp() {
+        TestApp.freshProcess()
+        TestBackend.network(true)
+    }
+
+    private fun waitMs(ms: Long) = repeat((ms / 50).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+
+    private fun started(activity: Activity): Intent? {
+        repeat(50) {
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            Thread.sleep(20)
+            waitMs(100)
+        }
+        return null
+    }
+
+    /** The app's start: the splash screen, then (after onboarding on the first run) the main screen. */
+    private fun launchMain(): MainActivity {
+        var next: Intent? = null
+        while (next?.component?.className != MainActivity::class.java.name) {
+            next = started(Robolectric.buildActivity(SplashScreenActivity::class.java,
+                Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get())
+        }
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get().also { waitMs(500) }
+    }
+
+    private fun badge(a: MainActivity) = (a.requireViewById<ViewGroup>(R.id.toolbarHeartLayout).getChildAt(2) as TextView)
+
+    /** Taps the heart of the thumbnail showing [id] in the list or grid under [list]. */
+    private fun tapHeart(list: RecyclerView, id: String) {
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.thumbnailID)?.text == id }
+            .requireViewById<View>(R.id.thumbnailFavoriteIcon).performClick()
+        waitMs(100)
+    }
+
+    /** The toast's text, bound as the toast's window would bind it once shown. */
+    private fun toastText() = ShadowToast.getLatestToast().view!!.let {
+        androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it)!!.executePendingBindings()
+        it.requireViewById<TextView>(R.id.txtNotificationMessage).text.toString()
+    }
+
+    private fun popularList(a: MainActivity) = a.requireViewById<View>(R.id.popularList).requireViewById<RecyclerView>(R.id.list)
+
+    @Test
+    fun heartOnTheStartPageAddsAFavouriteShownInTheFavouritesScreen() {
+        val a = launchMain()
+        val first = popularList(a).getChildAt(0).requireViewById<TextView>(R.id.thumbnailID).text.toString()
+
+        tapHeart(popularList(a), first)
+        assertEquals(a.getString(R.string.added_favorite), toastText())
+        assertEquals("1", badge(a).text.toString())
+
+        a.requireViewById<View>(R.id.toolbarHeartLayout).performClick()
+        waitMs(300)
+        assertEquals(R.id.favoritesFragment, a.findNavController(R.id.fragment_menu_nav_host).currentDestination?.id)
+        val grid = a.requireViewById<View>(R.id.favoriteWallpapers).requireViewById<RecyclerView>(R.id.grid)
+        assertEquals(1, grid.adapter!!.itemCount)
+
+        tapHeart(grid, first)
+        assertEquals(a.getString(R.string.removed_favorite), toastText())
+        assertEquals(View.INVISIBLE, badge(a).visibility)
+    }
+
+    @Test
+    fun favouritesStaySavedNewestFirstAfterARestart() {
+        val a = launchMain()
+        val ids = (0 until 3).map { popularList(a).getChildAt(it).requireViewById<TextView>(R.id.thumbnailID).text.toString() }
+        ids.forEach { tapHeart(popularList(a), it) }
+        tapHeart(popularList(a), ids[1]) // removed again
+
+        TestApp.freshProcess()
+        val restarted = launchMain()
+        val provider = InjectorUtils.injectDataProvider(restarted)
+        assertEquals(listOf(ids[2], ids[0]), provider.getFavoriteProducts().map { it.id })
+        assertTrue(provider.getProductWithId(ids[2])!!.isFavorite)
+        assertEquals("2", badge(restarted).text.toString())
+    }
+}
