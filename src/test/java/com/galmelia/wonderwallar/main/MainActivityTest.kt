@@ -104,6 +104,13 @@ class MainActivityTest {
         a.openMenuRequest()
         waitMs(500)
         assertEquals(true, a.menuIsOpenLiveData.value)
+        val t = SystemClock.uptimeMillis() // a fast downward drag (fling) on the menu closes it
+        listOf(MotionEvent.ACTION_DOWN to 400f, MotionEvent.ACTION_MOVE to 1100f, MotionEvent.ACTION_UP to 1100f)
+            .forEachIndexed { i, (action, y) -> a.dispatchTouchEvent(MotionEvent.obtain(t, t + 25L * i, action, 300f, y, 0)) }
+        waitMs(500)
+        assertEquals(false, a.menuIsOpenLiveData.value)
+        a.openMenuRequest()
+        waitMs(500)
 
         drawerItem(a, R.id.goToNewsFragment)
         assertEquals(R.id.newsFragment, destination(a))
