@@ -83,7 +83,8 @@ public class Session {
         }
         for (Plane plane : planes) {
             boolean changed = plane.setTrackingState(tracking ? TrackingState.TRACKING : TrackingState.PAUSED);
-            if (tracking && config.getPlaneFindingMode() != Config.PlaneFindingMode.DISABLED) changed |= plane.grow();
+            // While plane finding is on, each frame refines a tracked plane, so it counts as updated even at full size.
+            if (tracking && config.getPlaneFindingMode() != Config.PlaneFindingMode.DISABLED) changed |= plane.grow() || true;
             if (changed) updated.add(plane);
         }
         return new Frame(new Camera(cameraPose, state, reason, viewWidth, viewHeight), updated,
