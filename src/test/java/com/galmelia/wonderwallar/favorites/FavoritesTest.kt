@@ -1,6 +1,8 @@
 package com.galmelia.wonderwallar.favorites
 
-import android.app.Activity
+import com.galmelia.wonderwallar.TestApp.launchMain
+import com.galmelia.wonderwallar.TestApp.started
+import com.galmelia.wonderwallar.TestApp.waitMs
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -12,7 +14,6 @@ import com.galmelia.wonderwallar.R
 import com.galmelia.wonderwallar.TestApp
 import com.galmelia.wonderwallar.TestBackend
 import com.galmelia.wonderwallar.main.MainActivity
-import com.galmelia.wonderwallar.splashScreen.view.SplashScreenActivity
 import com.galmelia.wonderwallar.util.InjectorUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,12 +21,10 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -42,27 +41,6 @@ class FavoritesTest {
     fun setUp() {
         TestApp.freshProcess()
         TestBackend.network(true)
-    }
-
-    private fun waitMs(ms: Long) = repeat((ms / 50).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-
-    private fun started(activity: Activity): Intent? {
-        repeat(50) {
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            Thread.sleep(20)
-            waitMs(100)
-        }
-        return null
-    }
-
-    /** The app's start: the splash screen, then (after onboarding on the first run) the main screen. */
-    private fun launchMain(): MainActivity {
-        var next: Intent? = null
-        while (next?.component?.className != MainActivity::class.java.name) {
-            next = started(Robolectric.buildActivity(SplashScreenActivity::class.java,
-                Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get())
-        }
-        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get().also { waitMs(500) }
     }
 
     private fun badge(a: MainActivity) = (a.requireViewById<ViewGroup>(R.id.toolbarHeartLayout).getChildAt(2) as TextView)
@@ -85,7 +63,7 @@ class FavoritesTest {
 
     @Test
     fun heartOnTheStartPageAddsAFavouriteShownInTheFavouritesScreen() {
-        val a = launchMain()
+        val a = launchMain().get()
         val first = popularList(a).getChildAt(0).requireViewById<TextView>(R.id.thumbnailID).text.toString()
 
         tapHeart(popularList(a), first)
@@ -105,13 +83,13 @@ class FavoritesTest {
 
     @Test
     fun favouritesStaySavedNewestFirstAfterARestart() {
-        val a = launchMain()
+        val a = launchMain().get()
         val ids = (0 until 3).map { popularList(a).getChildAt(it).requireViewById<TextView>(R.id.thumbnailID).text.toString() }
         ids.forEach { tapHeart(popularList(a), it) }
         tapHeart(popularList(a), ids[1]) // removed again
 
         TestApp.freshProcess()
-        val restarted = launchMain()
+        val restarted = launchMain().get()
         val provider = InjectorUtils.injectDataProvider(restarted)
         assertEquals(listOf(ids[2], ids[0]), provider.getFavoriteProducts().map { it.id })
         assertTrue(provider.getProductWithId(ids[2])!!.isFavorite)

@@ -1,6 +1,8 @@
 package com.galmelia.wonderwallar.main
 
-import android.app.Activity
+import com.galmelia.wonderwallar.TestApp.launchMain
+import com.galmelia.wonderwallar.TestApp.started
+import com.galmelia.wonderwallar.TestApp.waitMs
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
@@ -13,7 +15,6 @@ import com.galmelia.wonderwallar.R
 import com.galmelia.wonderwallar.TestApp
 import com.galmelia.wonderwallar.TestBackend
 import com.galmelia.wonderwallar.onboard.view.OnboardActivity
-import com.galmelia.wonderwallar.splashScreen.view.SplashScreenActivity
 import com.galmelia.wonderwallar.util.InjectorUtils
 import com.galmelia.wonderwallar.util.PopupHelper
 import com.galmelia.wonderwallar.util.featureFlags.FeatureFlags
@@ -28,13 +29,10 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -57,27 +55,6 @@ class MainActivityTest {
     fun restoreFlags() {
         FeatureFlags.checkoutEnabled = false
         FeatureFlags.rewatchTutorialEnabled = false
-    }
-
-    private fun waitMs(ms: Long) = repeat((ms / 50).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-
-    private fun started(activity: Activity): Intent? {
-        repeat(50) {
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            Thread.sleep(20)
-            waitMs(100)
-        }
-        return null
-    }
-
-    /** The app's start on a second run: the splash screen opens the main screen. */
-    private fun launchMain(): ActivityController<MainActivity> {
-        var next: Intent? = null
-        repeat(2) {
-            next = started(Robolectric.buildActivity(SplashScreenActivity::class.java,
-                Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get())
-        }
-        return Robolectric.buildActivity(MainActivity::class.java, next).setup().also { waitMs(500) }
     }
 
     private fun destination(a: MainActivity) = a.findNavController(R.id.fragment_menu_nav_host).currentDestination?.id

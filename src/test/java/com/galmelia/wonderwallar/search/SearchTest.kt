@@ -1,6 +1,8 @@
 package com.galmelia.wonderwallar.search
 
-import android.app.Activity
+import com.galmelia.wonderwallar.TestApp.launchMain
+import com.galmelia.wonderwallar.TestApp.started
+import com.galmelia.wonderwallar.TestApp.waitMs
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -17,7 +19,6 @@ import com.galmelia.wonderwallar.main.MainActivity
 import com.galmelia.wonderwallar.menu.view.helper.ISearch
 import com.galmelia.wonderwallar.menu.view.helper.SearchHelper
 import com.galmelia.wonderwallar.model.wallpaper.IWallpaper
-import com.galmelia.wonderwallar.splashScreen.view.SplashScreenActivity
 import com.galmelia.wonderwallar.util.Event
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,11 +26,9 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -46,27 +45,6 @@ class SearchTest {
     fun setUp() {
         TestApp.freshProcess()
         TestBackend.network(true)
-    }
-
-    private fun waitMs(ms: Long) = repeat((ms / 50).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-
-    private fun started(activity: Activity): Intent? {
-        repeat(50) {
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            Thread.sleep(20)
-            waitMs(100)
-        }
-        return null
-    }
-
-    /** The app's start: the splash screen, then (after onboarding on the first run) the main screen. */
-    private fun launchMain(): MainActivity {
-        var next: Intent? = null
-        while (next?.component?.className != MainActivity::class.java.name) {
-            next = started(Robolectric.buildActivity(SplashScreenActivity::class.java,
-                Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get())
-        }
-        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get().also { waitMs(500) }
     }
 
     /** Browse, the toolbar's search, then the text typed letter by letter and submitted. */
@@ -94,7 +72,7 @@ class SearchTest {
 
     @Test
     fun submittedSearchShowsTheSkeletonThenTheMatchingProducts() {
-        val a = launchMain()
+        val a = launchMain().get()
         search(a, "Forest")
         waitMs(50)
         assertEquals(R.id.searchResultFragment, a.findNavController(R.id.fragment_menu_nav_host).currentDestination?.id)
@@ -108,7 +86,7 @@ class SearchTest {
 
     @Test
     fun searchWithoutMatchesShowsTheNoResultsBox() {
-        val a = launchMain()
+        val a = launchMain().get()
         search(a, "zzqx")
         waitForTitle(a, a.getString(R.string.shows))
         assertTrue(a.requireViewById<View>(R.id.txtNoResultsTitle).isShown)
