@@ -23,10 +23,12 @@ import com.galmelia.wonderwallar.ar.ui.helpers.uiElementTypes.UnexpectedBehavior
 import com.galmelia.wonderwallar.ar.ui.helpers.uiElementTypes.WarningType
 import com.galmelia.wonderwallar.main.MainActivity
 import com.galmelia.wonderwallar.splashScreen.view.SplashScreenActivity
+import com.galmelia.wonderwallar.util.InjectorUtils
 import com.google.ar.core.Pose
 import com.google.ar.core.Session
 import com.google.ar.core.TrackingFailureReason
 import com.google.ar.core.TrackingState
+import com.google.ar.sceneform.collision.Box
 import com.google.ar.sceneform.rendering.Material
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.github.clans.fab.FloatingActionButton
@@ -169,6 +171,23 @@ class ArTest {
         scanFloor()
         assertEquals(States.SET_CORNERS, state)
         assertEquals(Session.SIMULATED_FLOOR_Y, org.arData.floorAnchorNode!!.worldPosition.y, 1e-4f)
+        // Done on the first frame the plane reaches 10 m² (it grows 0.05 m a side per frame).
+        assertEquals(10.2f, floorArea(), 0.2f)
+    }
+
+    /** The floor plane's area in m² when the scan finished, from the floor cube (100 × its extents). */
+    private fun floorArea() = (org.arData.floorRenderable!!.collisionShape as Box).size.let { it.x * it.z / 1e4f }
+
+    @Test
+    fun fourSecondsAfterThePlaneIsFirstTrackedTheScanNeedsOnly1Point2SquareMetres() {
+        aim(0.0, 20.0); start()
+        Session.resetSimulation(); waitMs(300)  // the floor comes into view: a small plane is tracked
+        assertEquals(States.SCAN_FLOOR, state)
+        Session.setSimulatedTracking(TrackingState.PAUSED, TrackingFailureReason.EXCESSIVE_MOTION); waitMs(4500)
+        assertEquals(States.TRACKING_FAILURE, state)
+        Session.setSimulatedTracking(TrackingState.TRACKING, TrackingFailureReason.NONE); waitMs(1000)
+        assertEquals(States.SET_CORNERS, state)
+        assertEquals(1.3f, floorArea(), 0.1f)
     }
 
     @Test
@@ -375,5 +394,14 @@ class ArTest {
         assertEquals(shown, vm.activeWallpaper.value!!.id)
         ShadowDialog.getLatestDialog().dismiss(); waitMs(500)
         assertEquals(true, activity.menuIsOpenLiveData.value)
+    }
+
+    @Test
+    fun aMuralNarrowerThanTheWallsShowsTheTooWideDialog() {
+        InjectorUtils.injectSharedPreferencesHelper(ApplicationProvider.getApplicationContext()).addFavorite("1011")
+        start(); occlude()
+        pickFavourite()
+        // Lake View is 3.0 m wide and 2.7 m high; the two walls are over 4 m long and 2.3 m high.
+        assertEquals(DialogPopupType.MURAL_WALL_TOO_WIDE, vm.typeService.dialogPopupType.value)
     }
 }

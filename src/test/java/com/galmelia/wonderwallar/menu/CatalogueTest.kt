@@ -161,12 +161,12 @@ class CatalogueTest {
     fun browseSortsFiltersAndRemovesTheFilters() {
         start()
         tap(main.getString(R.string.explore_all))
-        assertEquals(listOf("1001", "1006", "1009", "1003", "1008", "1004", "1007", "1005", "1002", "1010"), items(grid()))
+        assertEquals(listOf("1001", "1006", "1009", "1003", "1008", "1004", "1007", "1005", "1002", "1010", "1011"), items(grid()))
 
         click(R.id.btnSort)
         chooseInDialog("Newest")
         assertEquals("Newest", main.findViewById<TextView>(R.id.btnSort)!!.text.toString())
-        assertEquals(listOf("1007", "1006", "1009", "1005", "1003", "1008", "1001", "1004", "1002", "1010"), items(grid()))
+        assertEquals(listOf("1007", "1006", "1009", "1005", "1003", "1008", "1001", "1004", "1002", "1010", "1011"), items(grid()))
 
         click(R.id.btnFilter)
         assertEquals(listOf("Collection", "Colour", "Pattern", "Room", "Style"),
@@ -186,7 +186,7 @@ class CatalogueTest {
         click(R.id.toolbarRemoveFiltersLayout)
         assertTrue(find(main.window.decorView, "Blue, Green") == null)
         click(R.id.btnSearchFromFilter)
-        assertEquals(10, items(grid()).size)
+        assertEquals(11, items(grid()).size)
         assertEquals(View.INVISIBLE, main.findViewById<View>(R.id.imgNrOfActiveFilters)!!.visibility)
     }
 
@@ -277,9 +277,9 @@ class CatalogueTest {
         val products = catalogue().getProducts().shuffled()
         fun ids(option: SortOptions) = SortHelper().applySorting(products, option).map { it.id }
 
-        assertEquals(listOf("1001", "1006", "1009", "1003", "1008", "1004", "1007", "1005", "1002", "1010"), ids(SortOptions.Popularity))
-        assertEquals(listOf("1007", "1006", "1009", "1005", "1003", "1008", "1001", "1004", "1002", "1010"), ids(SortOptions.Date))
-        assertEquals(listOf("1010", "1009", "1008", "1007", "1006", "1005", "1004", "1003", "1002", "1001"), ids(SortOptions.ArticleNumber))
+        assertEquals(listOf("1001", "1006", "1009", "1003", "1008", "1004", "1007", "1005", "1002", "1010", "1011"), ids(SortOptions.Popularity))
+        assertEquals(listOf("1007", "1006", "1009", "1005", "1003", "1008", "1001", "1004", "1002", "1010", "1011"), ids(SortOptions.Date))
+        assertEquals(listOf("1011", "1010", "1009", "1008", "1007", "1006", "1005", "1004", "1003", "1002", "1001"), ids(SortOptions.ArticleNumber))
         assertEquals(listOf("col-nordic", "col-botanic", "col-kids"),
             SortHelper().applySorting(catalogue().getCollections().shuffled()).map { it.id })
     }
