@@ -50,6 +50,7 @@ class WallpaperViewerFragment : ArFragment() {
     private var showNoPermissionView = true
     private lateinit var arOverlayView: ArOverlayView
     private lateinit var photoCaptureHelper: PhotoCaptureHelper
+    private var shutterSound: MediaActionSound? = null
 
     /**
      * The first call adds WRITE_EXTERNAL_STORAGE and clears the flag, so later calls return only
@@ -147,6 +148,12 @@ class WallpaperViewerFragment : ArFragment() {
         return arOrganizer
     }
 
+    override fun onDestroy() {
+        shutterSound?.release()
+        shutterSound = null
+        super.onDestroy()
+    }
+
     /*
      * Set up the app for incoming AR data
      */
@@ -218,7 +225,7 @@ class WallpaperViewerFragment : ArFragment() {
                 // The shutter sound plays only when the notification stream volume is above zero.
                 val volume = getStreamVolume(AudioManager.STREAM_NOTIFICATION)
                 if (volume != 0) {
-                    MediaActionSound().play(MediaActionSound.SHUTTER_CLICK)
+                    (shutterSound ?: MediaActionSound().also { shutterSound = it }).play(MediaActionSound.SHUTTER_CLICK)
                 }
             }
 
