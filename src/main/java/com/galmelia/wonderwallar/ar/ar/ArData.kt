@@ -126,6 +126,10 @@ class ArData(
                 wallpaperMaterial.complete(it.material)
                 customMaterials.put(R.raw.wallpaperbase, it.material)
             }
+            .exceptionally {
+                wallpaperMaterial.completeExceptionally(it)
+                null
+            }
     }
 
     fun loadWallpaperTexture(wallpaper: IWallpaper): CompletableFuture<Material> {
@@ -141,13 +145,22 @@ class ArData(
                     context = context,
                     baseMaterial = baseMaterial).thenAccept {
                     returnTexturedMaterialFuture.complete(it)
+                }.exceptionally {
+                    returnTexturedMaterialFuture.completeExceptionally(it)
+                    null
                 }
+            }.exceptionally {
+                returnTexturedMaterialFuture.completeExceptionally(it)
+                null
             }
         }else{
             WallpaperMaterialFactory.makeTextureFromWallpaper(
                 wallpaper = wallpaper,
                 context = context).thenAccept {
                 returnTexturedMaterialFuture.complete(it)
+            }.exceptionally {
+                returnTexturedMaterialFuture.completeExceptionally(it)
+                null
             }
         }
         return returnTexturedMaterialFuture
