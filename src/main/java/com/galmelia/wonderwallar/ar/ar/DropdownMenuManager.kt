@@ -229,9 +229,9 @@ class DropdownMenuManager(
 
     private fun setupEventListener() {
         uiData.arViewModel.visibilityService.dropdownMenuOpen.observe(lifecycleOwner) {
-            // Only an explicit false skips, so a null value here is still handled. Pending
+            // Only an explicit true proceeds, so a null value here also skips. Pending
             // requests are kept while the world is not started.
-            if (arWorldStarted.value == false) return@observe
+            if (arWorldStarted.value != true) return@observe
 
             if (it == false) {
                 // A UI request wins over an AR request. When both are set, the AR request stays
