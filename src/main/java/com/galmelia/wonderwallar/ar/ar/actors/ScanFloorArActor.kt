@@ -106,8 +106,10 @@ class ScanFloorArActor(arListener: ArRequestListener,
         arData.sceneViewHelper.showPlaneRendering()
         uiListener.resetToStandardUi(this)
 
-        // The timeout restarts here whether or not a plane was already tracked.
-        startTimeoutTimer()
+        // The timeout restarts here only while no plane has been tracked yet.
+        if (beganTrackingFloor.value != true) {
+            startTimeoutTimer()
+        }
     }
 
     override fun onUpdate(frame: Frame) {
