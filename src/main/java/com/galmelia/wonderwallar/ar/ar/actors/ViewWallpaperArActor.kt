@@ -149,6 +149,7 @@ class ViewWallpaperArActor(
     private fun tryRenderWallpaper(wallpaper: IWallpaper) {
         // The progress bar is hidden once the material future completes.
         uiListener.take(UiRequest(UiElement.PROGRESS_BAR, null, true));
+        texturePanningReady = false;
 
         // The render only runs once this future completes. If no future is stored under
         // WALLPAPER_MATERIAL_ID, no render is attempted.
@@ -164,6 +165,7 @@ class ViewWallpaperArActor(
             // A null result means the wallpaper fits the walls as they are.
             if (matErr == null) {
                 // No rendering error, render the wallpaper.
+                blueWallBeingRendered = false;
                 updateMuralUiStandardVisibility();
 
                 // Dialog popups are reset only when the wallpaper differs from the last successful
@@ -220,6 +222,9 @@ class ViewWallpaperArActor(
                                 }
 
                                 updateMuralUiStandardVisibility();
+                            }.exceptionally {
+                                uiListener.take(UiRequest(UiElement.PROGRESS_BAR, null, false));
+                                null
                             }
                 } else {
                     // No last sucesssful wallpaper to revert to - this is the first time we render a wallpaper.
@@ -229,6 +234,9 @@ class ViewWallpaperArActor(
                     updateMuralUiStandardVisibility();
                 }
             }
+        }?.exceptionally {
+            uiListener.take(UiRequest(UiElement.PROGRESS_BAR, null, false));
+            null
         }
     }
 
