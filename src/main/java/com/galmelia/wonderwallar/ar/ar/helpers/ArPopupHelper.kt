@@ -79,8 +79,8 @@ class ArPopupHelper(
         dialog?.setOnDismissListener { arViewModel.buttonEventService.dialogDismissBtnClicked() }
         // The listener returns true for every key, so the dialog consumes all key events. Back
         // reports a dismiss instead of the default cancel.
-        dialog?.setOnKeyListener { _, code, _ ->
-            if (code == KeyEvent.KEYCODE_BACK) {
+        dialog?.setOnKeyListener { _, code, event ->
+            if (code == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                 arViewModel.buttonEventService.dialogDismissBtnClicked()
             }
             return@setOnKeyListener true
