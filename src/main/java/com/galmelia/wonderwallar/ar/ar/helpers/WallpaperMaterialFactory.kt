@@ -133,6 +133,9 @@ class WallpaperMaterialFactory {
 
             textureFuture.thenAccept { texture ->
                 completeMaterialWithTexture(texture, materialFuture, context, baseMaterial)
+            }.exceptionally { throwable ->
+                materialFuture.completeExceptionally(throwable)
+                null
             }
         }
 
@@ -332,6 +335,12 @@ class WallpaperMaterialFactory {
                         avgLuminanceFuture.complete(estimateLuminance(bitmap))
                     }
 
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        materialFuture.completeExceptionally(
+                            IllegalStateException("Image could not be loaded: $uri")
+                        )
+                    }
+
                     override fun onLoadCleared(placeholder: Drawable?) {}
                 })
 
@@ -366,6 +375,9 @@ class WallpaperMaterialFactory {
                     )
 
                     materialFuture.complete(mat)
+                }.exceptionally { throwable ->
+                    materialFuture.completeExceptionally(throwable)
+                    null
                 }
             }
 
