@@ -100,18 +100,11 @@ class ArOverlayView(context: Context) : LinearLayout(context) {
         binding.dropDownMenu.floatingActionMenu.setOnMenuToggleListener(listener)
     }
 
-    private fun dpToPixels(view: ArOverlayView, dp: Int) : Int {
-        val scale = view.context.resources.displayMetrics.density
-        // Adding 0.5 rounds to the nearest pixel for positive values, e.g. 16 dp at density 2.75
-        // gives 44.5, truncated to 44.
-        return (dp * scale + 0.5f).toInt()
-    }
-
     private fun adjustPaddingTop() {
         // apply default padding to top of dropdownMenu and defaultElements
         val amountPixels: Int
         binding.arOverlay.apply {
-            // toInt drops any fraction before the value is scaled by density in dpToPixels.
+            // getDimension already returns pixels; toInt drops any fraction.
             val amountDp = context.resources.getDimension(R.dimen.app_default_padding)
                 .toInt()
             amountPixels = amountDp
@@ -120,7 +113,7 @@ class ArOverlayView(context: Context) : LinearLayout(context) {
         // pixels
         binding.arOverlay.findViewById<FloatingActionMenu>(R.id.floatingActionMenu)?.setPadding(
             0,
-            dpToPixels(this, amountPixels),
+            amountPixels,
             0,
             0
         )
@@ -128,7 +121,7 @@ class ArOverlayView(context: Context) : LinearLayout(context) {
         // pixels
         binding.arOverlay.findViewById<ConstraintLayout>(R.id.defaultElements)?.setPadding(
             0,
-            dpToPixels(this, amountPixels),
+            amountPixels,
             0,
             0
         )
