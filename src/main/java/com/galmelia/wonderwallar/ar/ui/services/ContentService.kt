@@ -124,9 +124,8 @@ class ContentService(
      */
     override fun setWarningTextFor(type: WarningType) {
         when (type) {
-            // This copies the instruction text at the time of the call. A later setInstructionText
-            // does not update the warning text.
-            WarningType.NO_WARNING -> _warningText.value = instructionText.value
+            // NO_WARNING clears the warning text.
+            WarningType.NO_WARNING -> _warningText.value = ""
             WarningType.POINT_CAMERA_AT_FLOOR -> _warningText.value = stringRetriever.forKey("point_at_floor")
             WarningType.POINT_CAMERA_AT_WALL -> _warningText.value = stringRetriever.forKey("point_at_wall")
             WarningType.MAKE_OCCLUSION_IN_WALL -> _warningText.value = stringRetriever.forKey("make_occlusion_in_wall")

@@ -3,8 +3,7 @@ package com.galmelia.wonderwallar.ar.ui.helpers.uiElementTypes
 // types of user warnings created in response to ar activity
 enum class WarningType : UiElementType {
     /**
-     * ContentService copies the current instruction text into the warning line for NO_WARNING
-     * instead of clearing it.
+     * ContentService clears the warning text for NO_WARNING.
      */
     NO_WARNING,
     POINT_CAMERA_AT_FLOOR,
