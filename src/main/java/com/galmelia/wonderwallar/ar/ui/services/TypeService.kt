@@ -91,7 +91,6 @@ class TypeService(
         // on a real change.
         if(type != warningType.value){
             _warningType.value = type
-            _warningType.value = type
             contentService.setWarningTextFor(type)
             // Any type other than NO_WARNING marks the warning as active.
             visibilityService.setWarningActive(type != WarningType.NO_WARNING)
