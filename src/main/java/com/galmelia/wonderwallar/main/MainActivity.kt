@@ -140,6 +140,11 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         window.hideNavBar()
     }
 
+    override fun onDestroy() {
+        binding.playerView.player?.release()
+        super.onDestroy()
+    }
+
     override fun getDelegate(): AppCompatDelegate {
         return appCompatDelegate
     }
@@ -387,16 +392,15 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     }
 
     override fun onTouchEvent(motionEvent: MotionEvent): Boolean {
-        mDetector.onTouchEvent(motionEvent)
         return super.onTouchEvent(motionEvent)
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         // Every event goes to the view hierarchy first, then the scroll-end check runs, and the
-        // gesture detector's result is what gets returned. The value from super is discarded.
-        super.dispatchTouchEvent(ev)
+        // gesture detector sees the event. Either result marks the event as handled.
+        val handled = super.dispatchTouchEvent(ev)
         checkIfScrollingHasFinished(ev)
-        return mDetector.onTouchEvent(ev)
+        return mDetector.onTouchEvent(ev) || handled
     }
 
     /**
@@ -749,6 +753,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             if (it){
                 // Each launch builds a new player, and it is attached to both the view and the
                 // controls.
+                binding.playerView.player?.release()
                 with(SimpleExoPlayer.Builder(this).build()){
                     binding.playerView.player = this
                     binding.playerControls.player = this
