@@ -38,7 +38,7 @@ class WallpaperListAdapter(
     class WallpaperViewHolder(var view: WallpaperThumbnailItemBinding) : RecyclerView.ViewHolder(view.root)
     class SeeMoreViewHolder(var view: View) : RecyclerView.ViewHolder(view)
     /**
-     * Maps a data position to the first holder bound there, so updateData can refresh a single
+     * Maps a data position to the holder last bound there, so updateData can refresh a single
      * thumbnail in place.
      */
     var holderlist: MutableMap<Int, WallpaperViewHolder> = mutableMapOf()
@@ -79,11 +79,10 @@ class WallpaperListAdapter(
         when (viewType) {
             R.layout.wallpaper_thumbnail_item -> {
                 val wallpaperHolder = holder as WallpaperViewHolder
-                // Only the first holder bound at a position is stored; later binds keep the
-                // existing entry.
-                if (!holderlist.containsKey(position)) {
-                    holderlist[position] = wallpaperHolder
-                }
+                // Each holder is stored only at the position it was last bound to; later binds
+                // replace the existing entry.
+                holderlist.values.remove(wallpaperHolder)
+                holderlist[position] = wallpaperHolder
                 // There is no header here, so the adapter position is the data index.
                 wallpaperHolder.view.setWallpaper(data[position])
                 setOnClickListeners(
