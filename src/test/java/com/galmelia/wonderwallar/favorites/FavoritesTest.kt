@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.galmelia.wonderwallar.R
 import com.galmelia.wonderwallar.TestApp
 import com.galmelia.wonderwallar.TestBackend
@@ -79,6 +80,16 @@ class FavoritesTest {
         tapHeart(grid, first)
         assertEquals(a.getString(R.string.removed_favorite), toastText())
         assertEquals(View.INVISIBLE, badge(a).visibility)
+    }
+
+    @Test
+    fun removingTheLastFavouriteOnTheStartPageEmptiesItsFavouritesRow() {
+        InjectorUtils.injectSharedPreferencesHelper(ApplicationProvider.getApplicationContext()).addFavorite("1009")
+        val a = launchMain().get()
+        val favourites = a.requireViewById<View>(R.id.favoriteList).requireViewById<RecyclerView>(R.id.list)
+        assertEquals(1, favourites.adapter!!.itemCount)
+        tapHeart(popularList(a), "1009")
+        assertEquals(0, favourites.adapter!!.itemCount)
     }
 
     @Test

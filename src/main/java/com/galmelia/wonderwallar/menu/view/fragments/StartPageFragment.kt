@@ -144,7 +144,7 @@ class StartPageFragment : BaseListFragment<StartPageViewModel, FragmentStartPage
         // A null adapter means no favorites list has been built yet, for example because there
         // were no favorites during setup. In either case the list is rebuilt from the current
         // favorites.
-        if (favoriteAdapter == null || resetFavoriteAdapter) {
+        if (favoriteAdapter == null || (resetFavoriteAdapter && viewModel.getFavoriteWallpapers().isNotEmpty())) {
             setupFavoriteListWithCorrectDimensions()
         } else {
             // Reached only with a non-null adapter, which is what makes the later !! safe.
