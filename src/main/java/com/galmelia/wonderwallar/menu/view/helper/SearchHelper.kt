@@ -140,6 +140,7 @@ class SearchHelper(
                 if (searchHasCompleted && query == stringWithLatestRetirevedSearchResult) {
                     handleSuccessfulSearch()
                     this.cancel()
+                    timerProductSearch.cancel()
                 }
             }
         }
