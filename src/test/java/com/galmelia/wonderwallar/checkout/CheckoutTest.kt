@@ -178,7 +178,7 @@ class CheckoutTest {
         val toReceipt = pay(main, "Swish")
         assertEquals(PaymentResultsActivity::class.java.name, toReceipt.component?.className)
         val (result, reference) = toReceipt.getStringExtra("payment_result")!!.split(',')
-        assertEquals("AUTHORISED" to 5, result to reference.length)
+        assertEquals("AUTHORISED" to 36, result to reference.length)
         val receipt = StartTest.open(PaymentResultsActivity::class.java, toReceipt)
         val texts = StartTest.texts(receipt.window.decorView)
         val today = SimpleDateFormat("yyyy-MM-dd").format(Date())

@@ -31,7 +31,7 @@ class DropInServiceClass: DropInService() {
         val amountToPay = AmountInput(paymentAmount, paymentCurrency)
 
         // Generate a random reference for the payment
-        val paymentReference = UUID.randomUUID().toString().substring(0, 5)
+        val paymentReference = UUID.randomUUID().toString()
 
         // The payment method object is passed on as its raw JSON text.
         val paymentData= paymentComponentData.getJSONObject("paymentMethod").toString()
