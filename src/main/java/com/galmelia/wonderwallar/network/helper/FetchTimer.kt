@@ -8,6 +8,7 @@ class FetchTimer(
 ) {
 
     private lateinit var fetchTimer: Timer
+    @Volatile
     private var timeElapsedOfFetch = 0.0
     private val timeInterval = 0.1
     private val maxTimeProgressReachesBeforeFetchCompletion = 0.99
