@@ -28,7 +28,9 @@ import com.galmelia.wonderwallar.util.Language
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.OutputStream
+import java.net.HttpURLConnection
 import java.net.URL
+import java.net.URLConnection
 
 class ApolloRepository(private val lang: Language): ProductRepository {
 
@@ -124,14 +126,16 @@ class ApolloRepository(private val lang: Language): ProductRepository {
          */
         override fun doInBackground(vararg params: String): String? {
             var count: Int
+            var connection: URLConnection? = null
+            var stream: BufferedInputStream? = null
             try {
                 val url = URL(params[0])
-                val connection = url.openConnection()
+                connection = url.openConnection()
                 // Every intro-video request sends the shared authorization value as its
                 // Authorization header.
                 connection.setRequestProperty("Authorization", authorizationValue)
                 connection.connect()
-                val stream = BufferedInputStream(connection.getInputStream(), 8192)
+                stream = BufferedInputStream(connection.getInputStream(), 8192)
 
                 // Creates filesDirPath and any missing parents only when absent. The mkdirs result
                 // is not checked.
@@ -153,6 +157,9 @@ class ApolloRepository(private val lang: Language): ProductRepository {
                 finished(true)
             } catch (e: Exception) {
                 Log.e("Error: ", e.message, e)
+                runCatching { stream?.close() }
+                runCatching { output.close() }
+                (connection as? HttpURLConnection)?.disconnect()
                 finished(false)
             }
             return null
