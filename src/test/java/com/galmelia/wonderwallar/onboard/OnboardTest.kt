@@ -81,7 +81,7 @@ class OnboardTest {
         controller.recreate()
         click(controller.get(), R.id.btnSkip)
         assertEquals("1004", shadowOf(controller.get()).nextStartedActivity.getStringExtra("DEEPLINKING_ID"))
-        assertFalse(controller.get().isFinishing)
+        assertTrue(controller.get().isFinishing)
     }
 
     @Test

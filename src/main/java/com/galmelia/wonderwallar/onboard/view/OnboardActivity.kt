@@ -130,14 +130,15 @@ class OnboardActivity : AppCompatActivity() {
     }
 
     private fun closeOnboard() {
-        // On first run this starts MainActivity and forwards the deep-link id, but it does not
-        // finish this activity.
+        // On first run this starts MainActivity and forwards the deep-link id, then finishes this
+        // activity.
         if (reopened) finish() else {
             val intent = Intent(this, MainActivity::class.java)
             if (shouldDeepLink) {
                 intent.putExtra("DEEPLINKING_ID", deepLinkingProductId)
             }
             startActivity(intent)
+            finish()
         }
     }
 
