@@ -90,12 +90,13 @@ class OnboardLastFragment : Fragment() {
             RawResourceDataSource.buildRawResourceUri(videoRef)
         val dataSpec = DataSpec(uri)
         val rawResourceDataSource = RawResourceDataSource(ctx)
-        // The raw resource is opened here, and the factory below always returns this same opened
-        // source. Its resolved uri becomes the media item.
+        // The raw resource is opened here, and the factory below returns a new source for each
+        // request. Its resolved uri becomes the media item.
         rawResourceDataSource.open(dataSpec)
-        val factory = DataSource.Factory { rawResourceDataSource }
+        val factory = DataSource.Factory { RawResourceDataSource(ctx) }
         val mediaSource =
             ProgressiveMediaSource.Factory(factory).createMediaSource(MediaItem.fromUri(rawResourceDataSource.uri.toString()))
+        rawResourceDataSource.close()
         player.prepare(mediaSource)
         // The video is prepared but waits for the user to start playback.
         player.playWhenReady = false
