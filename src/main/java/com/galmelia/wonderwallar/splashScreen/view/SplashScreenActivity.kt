@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.app.ViewPumpAppCompatDelegate
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.galmelia.wonderwallar.R
 import com.galmelia.wonderwallar.WonderwallApplication
@@ -38,7 +39,7 @@ class SplashScreenActivity : AppCompatActivity() {
     private lateinit var binding: ActivitySplashScreenBinding
     private lateinit var viewModelFactory: SplashScreenViewModelFactory
     private lateinit var viewModel: SplashScreenViewModel
-    private var startLoadingTime: Long = 0
+    private var startLoadingTime: Long = System.currentTimeMillis()
     private var firebaseRemoteConfigSuccessful: Boolean? = null
     private var alreadyFetchedData = false
 
@@ -170,19 +171,24 @@ class SplashScreenActivity : AppCompatActivity() {
 
         // MODE_PRIVATE creates or overwrites intro_video.mp4 in the app's private files directory.
         // The open stream is handed to the view model.
-        var fileOutputStream: FileOutputStream =
-            openFileOutput("intro_video.mp4", MODE_PRIVATE)
         val filePath = filesDir.absolutePath
-        viewModelFactory = SplashScreenViewModelFactory(
-            dataProvider,
-            preferencesHelper,
-            resourcesProvider,
-            connectivity,
-            fileOutputStream,
-            filePath
-        )
+        val lazyFactory = object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                var fileOutputStream: FileOutputStream =
+                    openFileOutput("intro_video.mp4", MODE_PRIVATE)
+                viewModelFactory = SplashScreenViewModelFactory(
+                    dataProvider,
+                    preferencesHelper,
+                    resourcesProvider,
+                    connectivity,
+                    fileOutputStream,
+                    filePath
+                )
+                return viewModelFactory.create(modelClass)
+            }
+        }
 
-        viewModel = ViewModelProvider(this, viewModelFactory)[SplashScreenViewModel::class.java]
+        viewModel = ViewModelProvider(this, lazyFactory)[SplashScreenViewModel::class.java]
         binding.viewmodel = viewModel
     }
 
