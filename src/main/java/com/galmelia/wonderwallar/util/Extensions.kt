@@ -215,7 +215,9 @@ fun setTotBoxVis(lView: LinearLayout, shouldBeVisible: Boolean) {
             lView.animate().translationY(0f).setDuration(400).start()
         }
     } else if (shouldBeVisible) {
+        lView.animate().cancel()
         lView.visibility = View.VISIBLE
+        lView.animate().translationY(0f).setDuration(400).start()
     } else if (!shouldBeVisible && lView.visibility == View.VISIBLE) {
         // Slides down first; GONE is set only after the slide ends.
         lView.animate().translationY(500f).setDuration(400).withEndAction {
@@ -433,7 +435,7 @@ fun setActiveFilterValuesFormattedText(view: TextView, type: String, activeFilte
 
 @BindingAdapter("android:showList", "android:prefix")
 fun formatListToString(view: TextView, list: List<String>?, prefix: String) {
-    view.text = prefix + (list?.joinToString())
+    view.text = prefix + (list?.joinToString() ?: "")
 }
 
 @BindingAdapter("android:lottieAnimation")
@@ -463,7 +465,7 @@ fun setItems(recyclerView: RecyclerView, urls: List<String>?, dotsIndicatorView:
         }
     }
 
-    PagerSnapHelper().attachToRecyclerView(recyclerView)
+    if (recyclerView.onFlingListener == null) PagerSnapHelper().attachToRecyclerView(recyclerView)
     dotsIndicatorView.attachToRecyclerView(recyclerView)
 }
 
