@@ -63,13 +63,19 @@ class PhotoCaptureHelper(private val activity: FragmentActivity, private val vie
      * and so `finished`, runs on that thread, not the main thread.
      */
     fun takePhoto(finished: (bitmap: Bitmap) -> Unit) {
-        setLastBitmap()
+        val bitmap = synchronized(this) {
+            setLastBitmap()
+            lastBitmap!!
+        }
         val handlerThread = HandlerThread("PixelCopier")
         handlerThread.start()
         PixelCopy.request(
-            view as SurfaceView, lastBitmap!!, { copyResult: Int ->
+            view as SurfaceView, bitmap, { copyResult: Int ->
                 if (copyResult == PixelCopy.SUCCESS) {
-                    if (handleSuccessfulBitmapCopying(finished)) {
+                    if (synchronized(this@PhotoCaptureHelper) {
+                            lastBitmap = bitmap
+                            handleSuccessfulBitmapCopying(finished)
+                        }) {
                         return@request
                     }
                 } else {
@@ -131,10 +137,10 @@ class PhotoCaptureHelper(private val activity: FragmentActivity, private val vie
         try {
             cacheDir.mkdirs()
             // Each capture overwrites the same file, which is the one getSharePhotoIntent shares.
-            val outputStream = FileOutputStream("$cacheDir/image.png")
-            // PNG is lossless, so the quality value 100 is ignored.
-            lastBitmap!!.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-            outputStream.close()
+            FileOutputStream("$cacheDir/image.png").use {
+                // PNG is lossless, so the quality value 100 is ignored.
+                lastBitmap!!.compress(Bitmap.CompressFormat.PNG, 100, it)
+            }
         } catch (e: IOException) {
             handleFailedBitmapSaving(e)
             e.printStackTrace()
@@ -167,9 +173,10 @@ class PhotoCaptureHelper(private val activity: FragmentActivity, private val vie
                 photoStream = getOutputStreamBelowVersionQ()
             }
             if (photoStream != null) {
-                lastBitmap!!.compress(Bitmap.CompressFormat.PNG, 100, photoStream)
-                photoStream.flush()
-                photoStream.close()
+                photoStream.use {
+                    lastBitmap!!.compress(Bitmap.CompressFormat.PNG, 100, it)
+                    it.flush()
+                }
             }
         } catch (e: Exception) {
             val toast: Toast = Toast.makeText(activity, e.toString(), Toast.LENGTH_SHORT)
