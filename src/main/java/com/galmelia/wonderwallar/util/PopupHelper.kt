@@ -354,7 +354,7 @@ object PopupHelper {
     }
 
     private fun createAndShowDialog(builder: AlertDialog.Builder, context: Context) {
-        // The dialog field is assigned before setBtnColors, because the listener reads the field.
+        // The dialog field is assigned before setBtnColors, because the listener is set on the field.
         dialog = builder.create()
         // The show listener must be registered before show(). Button views exist only once the
         // dialog is shown, so colors can only be applied inside this listener.
@@ -365,14 +365,14 @@ object PopupHelper {
     private fun setBtnColors(context: Context) {
         dialog!!.setOnShowListener {
             val btnNegative =
-                dialog!!.getButton(AlertDialog.BUTTON_NEGATIVE)
+                (it as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE)
             // All three buttons get the same color, including any that were never set.
             btnNegative.setTextColor(context.getColor(R.color.colorCTA))
             val btnPositive =
-                dialog!!.getButton(AlertDialog.BUTTON_POSITIVE)
+                it.getButton(AlertDialog.BUTTON_POSITIVE)
             btnPositive.setTextColor(context.getColor(R.color.colorCTA))
             val btnNeutral =
-                dialog!!.getButton(AlertDialog.BUTTON_NEUTRAL)
+                it.getButton(AlertDialog.BUTTON_NEUTRAL)
             btnNeutral.setTextColor(context.getColor(R.color.colorCTA))
         }
     }
