@@ -45,7 +45,7 @@ class RatingService {
         }
         // Without the Play Store app, fall back to the web listing for the same package id.
         if (!found) {
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
     }
     /**
