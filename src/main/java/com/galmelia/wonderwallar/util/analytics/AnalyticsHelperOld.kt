@@ -157,10 +157,10 @@ object AnalyticsHelperOld : IAnalyticsHelper {
     }
 
     override fun logException(description: String, message: String) {
-        // Exceptions are recorded only in non-production builds.
-        if (BuildConfig.PRODUCTION)
+        // Exceptions are recorded only in production builds.
+        if (!BuildConfig.PRODUCTION)
             return
 
-        firebaseCrashlytics.recordException(Exception(description));
+        firebaseCrashlytics.recordException(Exception("$description: $message"));
     }
 }
