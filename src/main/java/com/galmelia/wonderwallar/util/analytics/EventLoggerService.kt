@@ -59,10 +59,10 @@ object EventLoggerService {
     class NoTextTranslationAvailableForKey(key: String, description: String) : NonFatalException("$key: $description")
 
     /**
-     * Only non-production builds record exceptions. Before setup, nothing is recorded.
+     * Only production builds record exceptions. Before setup, nothing is recorded.
      */
     fun logNonFatalException(exception: NonFatalException) {
-        if (BuildConfig.PRODUCTION)
+        if (!BuildConfig.PRODUCTION)
             return
 
         firebaseCrashlytics?.recordException(exception)
