@@ -11,7 +11,7 @@ class SubmitPaymentMutationVariablesMarshaller(private val mutation: SubmitPayme
         // When undefined, the key is left out rather than sent as null.
         if (mutation.returnUrl.defined) {
             // A defined but null value is still written, as an explicit null.
-            writer.writeString("returnUrl", mutation.returnUrl.value as String?)
+            writer.writeString("returnUrl", mutation.returnUrl.value)
         }
     }
 }

@@ -31,7 +31,6 @@ import com.galmelia.wonderwallar.R
 import com.galmelia.wonderwallar.ar.ar.ArData
 import com.galmelia.wonderwallar.ar.ui.ArOverlayView
 import com.galmelia.wonderwallar.ar.ui.ArViewModel
-import com.galmelia.wonderwallar.model.wallpaper.IWallpaper
 import com.galmelia.wonderwallar.util.featureFlags.FeatureFlags
 
 import java.io.File
@@ -90,14 +89,14 @@ class PhotoCaptureHelper(private val activity: FragmentActivity, private val vie
 
     fun handlePhotoCaptured(bitmap: Bitmap, arData: ArData, arViewModel: ArViewModel, arOverlayView: ArOverlayView, context: Context) {
         // Does nothing when no wallpaper is active.
-        val activeWallpaper = arViewModel.activeWallpaper.value as IWallpaper? ?: return
+        val activeWallpaper = arViewModel.activeWallpaper.value ?: return
         arOverlayView.updateViewSharePhotoBinding(bitmap, WallpaperMeasurementHelper.getIdText(context, activeWallpaper.id), activeWallpaper.name)
         arViewModel.visibilityService.setSharePhotoViewVisible(true)
         arViewModel.visibilityService.setPhotoCaptureViewVisible(false)
     }
 
     fun getSharePhotoIntent(context: Context, activity: FragmentActivity, arViewModel: ArViewModel): Intent? {
-        val activeWallpaper = arViewModel.activeWallpaper.value as IWallpaper? ?: return null
+        val activeWallpaper = arViewModel.activeWallpaper.value ?: return null
         // This must match the path written by saveBitmapToCache. The authority is the package
         // name, so a FileProvider with that authority must expose the cache's images folder.
         val imageFolder = File(context.cacheDir, "images")

@@ -14,7 +14,6 @@ import com.galmelia.wonderwallar.BuildConfig
 import com.galmelia.wonderwallar.R
 import com.galmelia.wonderwallar.ar.ar.ArIconsManager
 import com.galmelia.wonderwallar.ar.ar.DropdownMenuManager
-import com.galmelia.wonderwallar.ar.interfaces.ArWorldIconClickListener
 import com.galmelia.wonderwallar.ar.interfaces.FavoriteProductClickListener
 import com.galmelia.wonderwallar.databinding.FavoriteThumbnailImageBinding
 import com.galmelia.wonderwallar.databinding.ViewArOverlayBinding
@@ -62,8 +61,7 @@ class ArOverlayView(context: Context) : LinearLayout(context) {
 
     fun setupArIconsBinding(iconHandler: ArIconsManager, arViewModel: ArViewModel) {
         binding.arWorldIcons.apply {
-            // Throws ClassCastException unless iconHandler implements ArWorldIconClickListener.
-            listener = iconHandler as ArWorldIconClickListener
+            listener = iconHandler
             photoCaptureEnabled = FeatureFlags.photoCaptureEnabled
             // The add-to-cart button is enabled only in the shopflavor build flavor.
             addToCartButtonEnabled = (BuildConfig.FLAVOR == "shopflavor")

@@ -39,9 +39,7 @@ class ApolloRepository(private val lang: Language): ProductRepository {
 
     override suspend fun fetchProducts(): List<IWallpaper> {
         val query = ProductsQuery(lang.code)
-        // The untyped fetch result is cast to the query's own Data type, so a mismatched or null
-        // result throws instead of yielding an empty list.
-        return (apolloFetchService.fetch(query) as ProductsQuery.Data)
+        return apolloFetchService.fetch(query)
             .allProducts
             .map { queryResult -> ApolloWallpaper(queryResult,  lang) }
     }
@@ -50,28 +48,28 @@ class ApolloRepository(private val lang: Language): ProductRepository {
         // Collections, new products and payment methods are fetched without lang.code, so this
         // repository's language does not localise them.
         val query = CollectionsQuery()
-        return (apolloFetchService.fetch(query) as CollectionsQuery.Data)
+        return apolloFetchService.fetch(query)
             .metaEntries
             .map { queryResult -> ApolloCollection(queryResult) }
     }
 
     override suspend fun fetchFilterTags(): List<FilterTag> {
         val query = MetaEntriesQuery(lang.code)
-        return (apolloFetchService.fetch(query) as MetaEntriesQuery.Data)
+        return apolloFetchService.fetch(query)
             .metaEntries
             .map { queryResult -> ApolloMetaEntries(queryResult) }
     }
 
     override suspend fun fetchTranslations(): List<Translated> {
         val query = TranslationsQuery(lang.code)
-        return (apolloFetchService.fetch(query) as TranslationsQuery.Data)
+        return apolloFetchService.fetch(query)
             .translations
             .map { queryResult -> ApolloTranslated(queryResult) }
     }
 
     override suspend fun fetchNewProducts(): List<String> {
         val query = NewProductsQuery()
-        return (apolloFetchService.fetch(query) as NewProductsQuery.Data)
+        return apolloFetchService.fetch(query)
             .newProducts
             .map { queryResult -> queryResult.id
             }
@@ -79,18 +77,18 @@ class ApolloRepository(private val lang: Language): ProductRepository {
 
     override suspend fun fetchPaymentMethods(): List<PaymentMethodsQuery.PaymentMethod> {
         val query = PaymentMethodsQuery()
-        return (apolloFetchService.fetch(query) as PaymentMethodsQuery.Data)
+        return apolloFetchService.fetch(query)
             .paymentMethods
     }
 
     override suspend fun submitPayment(amount: AmountInput, reference: String, paymentMethod: String): SubmitPaymentMutation.SubmitPayment? {
         val mutation = SubmitPaymentMutation(amount, reference, paymentMethod)
-        return (apolloFetchService.mutate(mutation) as SubmitPaymentMutation.Data).submitPayment
+        return apolloFetchService.mutate(mutation).submitPayment
     }
 
     override suspend fun fetchSearchProducts(query: String): List<String> {
         val searchprod = SearchProductsQuery(query, lang.code)
-        return (apolloFetchService.fetch(searchprod) as SearchProductsQuery.Data)
+        return apolloFetchService.fetch(searchprod)
             .searchProducts
             .map { queryResult -> queryResult.id }
     }

@@ -33,7 +33,6 @@ import com.galmelia.wonderwallar.util.observeOnce
 import com.galmelia.wonderwallar.util.analytics.AnalyticsEvents
 import com.galmelia.wonderwallar.util.analytics.EventLoggerService
 import com.galmelia.wonderwallar.util.featureFlags.FeatureFlags
-import java.util.concurrent.CompletableFuture
 
 class ViewWallpaperArActor(
         arListener: ArRequestListener,
@@ -155,7 +154,7 @@ class ViewWallpaperArActor(
         // WALLPAPER_MATERIAL_ID, no render is attempted.
         var material = this.arData.customMaterialsCompletableFuture.get(
                 arData.WALLPAPER_MATERIAL_ID
-        ) as CompletableFuture<Material>?
+        )
 
         material?.thenAccept { mat ->
             uiListener.take(UiRequest(UiElement.PROGRESS_BAR, null, false));
@@ -387,7 +386,7 @@ class ViewWallpaperArActor(
         factory.occlusions = this.arData.occlusions.toMutableList();
 
         // If the temporary wall material has not been loaded, the walls are left unchanged.
-        val tmpWhiteWallMat = arData.customMaterials.get(R.raw.tempwall) as Material?;
+        val tmpWhiteWallMat = arData.customMaterials.get(R.raw.tempwall);
 
         if (tmpWhiteWallMat == null) {
             return;

@@ -5,7 +5,6 @@ import com.galmelia.wonderwallar.ar.ar.helpers.WallProperties
 import com.galmelia.wonderwallar.ar.ui.UiData
 import com.galmelia.wonderwallar.ar.ui.helpers.UiElement
 import com.galmelia.wonderwallar.ar.ui.helpers.UiHandlingError
-import com.galmelia.wonderwallar.ar.ui.helpers.uiElementTypes.InfoPopupType
 import com.galmelia.wonderwallar.ar.ui.helpers.uiElementTypes.UnexpectedBehaviorType
 
 /**
@@ -103,7 +102,7 @@ class UiHandlerFactory(
         // Re-applying the current type reloads the popup's animation each time it opens. A null
         // type skips this step.
         val infoPopupType =
-            uiData.arViewModel.typeService.infoPopupType.value as InfoPopupType?
+            uiData.arViewModel.typeService.infoPopupType.value
         if (infoPopupType != null) {
             uiData.arViewModel.typeService.setInfoPopupTypeReloadAnimationAlways(
                 infoPopupType
