@@ -103,9 +103,8 @@ class ArOverlayView(context: Context) : LinearLayout(context) {
         val amountPixels: Int
         binding.arOverlay.apply {
             // getDimension already returns pixels; toInt drops any fraction.
-            val amountDp = context.resources.getDimension(R.dimen.app_default_padding)
+            amountPixels = context.resources.getDimension(R.dimen.app_default_padding)
                 .toInt()
-            amountPixels = amountDp
         }
 
         // pixels
